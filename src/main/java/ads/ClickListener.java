@@ -1,0 +1,132 @@
+package ads;
+
+import appset.AppSetTask;
+
+import D3.l_2;
+import D3.r_2;
+
+import U2.h;
+
+import android.text.Editable;
+import android.text.method.PasswordTransformationMethod;
+import android.util.Log;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import y3.j_2;
+import y3.t_2;
+
+/**
+ * One listener class serves several views. The mode picks the branch, and the target must have the
+ * type that branch casts to, or the click throws ClassCastException.
+ */
+public final class ClickListener implements View.OnClickListener {
+
+    public final int mode;
+    public final Object target;
+
+    public ClickListener(Object obj, int i) {
+        this.mode = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+
+        int i = mode;
+        Object r = target;
+
+        switch (i) {
+
+            case 0:
+
+                AppSetTask cast = (AppSetTask) r;
+                C3.d_2 updateManager = (C3.d_2) cast.manager;
+
+                // With no manager, the click does nothing.
+                if (updateManager != null) {
+                    String packageName = updateManager.c.getPackageName();
+                    C3.k_2 updateService = updateManager.a;
+                    r_2 handler = updateService.a;
+                    // Without a handler, error -9 is logged and wrapped in an E3.a_2 that is
+                    // passed on, and no work is posted.
+                    if (handler == null) {
+                        Object[] objArr = {-9};
+                        l_2 logger = C3.k_2.e;
+                        logger.getClass();
+                        // Level 6 is Log.ERROR, so the message is formatted only when error
+                        // logging is enabled for the PlayCore tag.
+                        if (Log.isLoggable("PlayCore", 6)) {
+                            Log.e("PlayCore", l_2.d(logger.p, "onError(%d)", objArr));
+                        }
+                        com.bumptech.glide.c_2.s(new E3.a_2(-9));
+                    } else {
+                        Object[] objArr2 = {packageName};
+                        C3.k_2.e.c("completeUpdate(%s)", objArr2);
+
+                        // Both tasks share one task source. The second wraps the first and is the
+                        // one posted through the handler.
+                        h taskSource = new h();
+                        C3.g_2 updateTask = new C3.g_2(updateService, taskSource, taskSource, packageName, 1);
+                        C3.g_2 updateTask2 = new C3.g_2(handler, taskSource, taskSource, updateTask, 2);
+                        handler.a().post(updateTask2);
+                    }
+                }
+
+                break;
+
+            case 1:
+
+                com.google.android.material.datepicker.k_2 dateValidator = (com.google.android.material.datepicker.k_2) r;
+                dateValidator.N();
+                throw null;
+
+            case 2:
+
+                y3.d_2 clearDelegate = (y3.d_2) r;
+                EditText editText = clearDelegate.i;
+                // With no edit text the click is ignored. When it exists, q() runs even if
+                // getText() returned null.
+                if (editText != null) {
+                    Editable text = editText.getText();
+                    if (text != null) {
+                        text.clear();
+                    }
+                    clearDelegate.q();
+                }
+                break;
+
+            case 3:
+
+                j_2 actionable = (j_2) r;
+                actionable.u();
+                break;
+
+            default:
+
+                // Toggle password visibility, keeping the cursor position
+                t_2 passwordToggle = (t_2) r;
+                TextView field = passwordToggle.f;
+                if (field != null) {
+                    // The selection end is read before the transformation is swapped, because the
+                    // swap moves the cursor. It is restored only when it is non-negative, since -1
+                    // means no selection.
+                    int selectionEnd = field.getSelectionEnd();
+                    TextView currentField = passwordToggle.f;
+                    // A masked field becomes plain text. Anything else, including a field with no
+                    // transformation, becomes masked.
+                    if (currentField != null && currentField.getTransformationMethod() instanceof PasswordTransformationMethod) {
+                        passwordToggle.f.setTransformationMethod(null);
+                    } else {
+                        passwordToggle.f.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                    }
+                    if (selectionEnd >= 0) {
+                        passwordToggle.f.setSelection(selectionEnd);
+                    }
+                    passwordToggle.q();
+                }
+                break;
+        }
+    }
+}

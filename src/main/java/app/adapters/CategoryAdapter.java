@@ -1,0 +1,138 @@
+package app.adapters;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.google.android.gms.internal.ads.qj;
+
+import java.util.ArrayList;
+
+import models.Category;
+import models.ImageItem;
+import recycler.RecyclerAdapter;
+import recycler.RecyclerHolder;
+import settings.PrefsHelper;
+
+/**
+ * Adapter with two layouts chosen by mode. Mode 0 binds category rows and any other value binds
+ * image tiles. Mode is fixed by which constructor ran.
+ */
+public final class CategoryAdapter extends RecyclerAdapter {
+    public final int mode;
+    public Context context;
+    public Object adManager;
+    public String selectedName;
+    public ArrayList items;
+    public Object prefs;
+
+    /**
+     * Category mode. The caller must set context, items and selectedName before binding, because
+     * onBindViewHolder dereferences them.
+     */
+    public CategoryAdapter() {
+        mode = 0;
+    }
+
+    @Override
+    public final int getItemCount() {
+        switch (mode) {
+            case 0:
+                return items.size();
+            default:
+                return items.size();
+        }
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerHolder holder, int i) {
+        switch (mode) {
+            case 0:
+                CategoryHolder categoryHolder = (CategoryHolder) holder;
+                ArrayList arrayList = items;
+                Category category = (Category) arrayList.get(i);
+                String str = category.name;
+                categoryHolder.titleView.setText(str);
+                // Selection is by name, so rows sharing a name all highlight. selectedName must be
+                // non-null here.
+                int selected = selectedName.equals(((Category) arrayList.get(i)).name) ? 2 : 0;
+                Context context = this.context;
+                View view = categoryHolder.cardView;
+                TextView textView = categoryHolder.titleView;
+                if (selected != 0) {
+                    textView.setTextColor(context.getResources().getColor(2131100630));
+                    view.setBackground(context.getResources().getDrawable(2131230844));
+                } else {
+                    Resources resources = context.getResources();
+                    textView.setTextColor(resources.getColor(2131099822));
+                    view.setBackground(context.getResources().getDrawable(2131230843));
+                }
+                // A new listener on each bind keeps the captured position in step with the row
+                // currently shown.
+                categoryHolder.itemView.setOnClickListener(new CategoryClickListener(this, i));
+                break;
+            default:
+                ImageHolder imageHolder = (ImageHolder) holder;
+                ImageItem imageItem = (ImageItem) this.items.get(i);
+                RequestManager requestManager = Glide.with(this.context);
+                String url = imageItem.url;
+                Context managerContext = requestManager.context;
+                Glide glide = requestManager.glide;
+                // Builds a Drawable request from the manager's own Glide instance and context,
+                // then loads the item URL.
+                RequestBuilder requestBuilder = new RequestBuilder(glide, requestManager, Drawable.class, managerContext);
+                ((RequestBuilder) ((RequestBuilder) requestBuilder.load(url)).i(2131230961)).into(imageHolder.imageView);
+                break;
+        }
+    }
+
+    @Override
+    public final RecyclerHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        switch (mode) {
+            case 0:
+                // Inflated with attachToRoot false because the RecyclerView attaches the row
+                // itself.
+                View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131558489, viewGroup, false);
+                CategoryHolder categoryHolder = new CategoryHolder(inflate);
+                categoryHolder.titleView = (TextView) inflate.findViewById(2131362420);
+                categoryHolder.cardView = (CardView) inflate.findViewById(2131361947);
+                return categoryHolder;
+            default:
+                return new ImageHolder(this, LayoutInflater.from(viewGroup.getContext()).inflate(2131558483, viewGroup, false));
+        }
+    }
+
+    /**
+     * Image mode. Context, items and selectedName come from the caller, and ImageHolder later
+     * reads them for the full-image screen.
+     */
+    public CategoryAdapter(Context context, ArrayList arrayList, String str) {
+        mode = 1;
+        new ColorDrawable(Color.parseColor("#FF33B5E5"));
+        new ColorDrawable(Color.parseColor("#FFAA66CC"));
+        new ColorDrawable(Color.parseColor("#FF99CC00"));
+        new ColorDrawable(Color.parseColor("#FFFFBB33"));
+        new ColorDrawable(Color.parseColor("#FFFF4444"));
+        new ColorDrawable(Color.parseColor("#FF0099CC"));
+        new ColorDrawable(Color.parseColor("#FF9933CC"));
+        new ColorDrawable(Color.parseColor("#FF669900"));
+        new ColorDrawable(Color.parseColor("#FFFF8800"));
+        new ColorDrawable(Color.parseColor("#3f51b5"));
+        this.context = context;
+        this.items = arrayList;
+        this.selectedName = str;
+        this.prefs = PrefsHelper.getInstance(context);
+        this.adManager = new qj(context);
+    }
+}

@@ -1,0 +1,92 @@
+package app.adapters;
+
+import android.content.Context;
+import android.content.res.AssetManager;
+import android.graphics.Typeface;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import cache.CacheStrategy;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+
+import java.util.ArrayList;
+
+import loading.ImageLoader;
+import recycler.RecyclerAdapter;
+import recycler.RecyclerHolder;
+
+/**
+ * Shared adapter. Mode 0 lists font file names from assets, and any other mode lists drawable
+ * resource IDs, so fonts must hold Strings or Integers to match.
+ */
+public final class FontAdapter extends RecyclerAdapter {
+    public final int mode;
+    public Context context;
+    public ArrayList fonts;
+    public ImageLoader imageLoader;
+    public int selectedIndex;
+
+    public FontAdapter(int mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public final int getItemCount() {
+        switch (this.mode) {
+            case 0:
+                return fonts.size();
+            default:
+                return fonts.size();
+        }
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerHolder holder, int i) {
+        Typeface createFromAsset;
+
+        switch (this.mode) {
+            case 0:
+                FontHolder fontHolder = (FontHolder) holder;
+                // selectedIndex marks one row. Others hide the icon with INVISIBLE (4), not GONE,
+                // so the row layout does not shift.
+                if (this.selectedIndex == i) {
+                    fontHolder.selectedIcon.setVisibility(0);
+                } else {
+                    fontHolder.selectedIcon.setVisibility(4);
+                }
+                AssetManager assets = this.context.getAssets();
+                StringBuilder sb = new StringBuilder();
+                sb.append("fonts/");
+                sb.append((String) fonts.get(i));
+                // Names are file names under assets/fonts/, so "a.ttf" loads fonts/a.ttf. A
+                // missing file makes createFromAsset throw.
+                createFromAsset = Typeface.createFromAsset(assets, sb.toString());
+                fontHolder.nameText.setText((CharSequence) fonts.get(i));
+                fontHolder.sampleText.setTypeface(createFromAsset);
+                return;
+            default:
+                ImageOptionHolder optionHolder = (ImageOptionHolder) holder;
+                if (this.selectedIndex == i) {
+                    optionHolder.checkIcon.setVisibility(0);
+                } else {
+                    optionHolder.checkIcon.setVisibility(4);
+                }
+                // In this mode each entry must be an Integer resource ID for Glide to load.
+                Integer num = (Integer) this.fonts.get(i);
+                ((RequestBuilder) ((RequestBuilder) Glide.with(this.context).load(num).d(CacheStrategy.DEFAULT)).i(2131230928)).into(optionHolder.previewImage);
+                return;
+        }
+    }
+
+    @Override
+    public final RecyclerHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        switch (this.mode) {
+            case 0:
+                return new FontHolder(this, LayoutInflater.from(viewGroup.getContext()).inflate(2131558485, viewGroup, false));
+            default:
+                return new ImageOptionHolder(this, LayoutInflater.from(viewGroup.getContext()).inflate(2131558486, viewGroup, false));
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.adapters;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.handlers.ItemClickListener;
+
+import recycler.RecyclerHolder;
+
+/**
+ * Holder for a font row. Clicks reach ItemClickListener with mode 5, which keeps them apart from
+ * the mode 6 used by ImageOptionHolder.
+ */
+public final class FontHolder extends RecyclerHolder {
+    public final TextView sampleText;
+    public final ImageView selectedIcon;
+    public final FontAdapter adapter;
+    public final TextView nameText;
+
+    public FontHolder(FontAdapter adapter, View view) {
+        super(view);
+        this.adapter = adapter;
+        this.sampleText = view.findViewById(2131362427);
+        this.nameText = view.findViewById(2131362428);
+        this.selectedIcon = view.findViewById(2131362110);
+        view.setOnClickListener(new ItemClickListener(this, 5));
+    }
+}

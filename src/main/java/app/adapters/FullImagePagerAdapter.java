@@ -1,0 +1,63 @@
+package app.adapters;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import cache.CacheStrategy;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.lansatec.motivationalthoughts.motivationalquotesinhindi.activitys.FullImageActivity;
+
+import java.util.ArrayList;
+
+import models.ImageItem;
+import pager.BasePagerAdapter;
+
+/**
+ * Pager over an ImageItem list. Each page is an inflated view that is added to and removed from
+ * the ViewPager by hand.
+ */
+public final class FullImagePagerAdapter extends BasePagerAdapter {
+    public FullImageActivity activity;
+    public ArrayList images;
+
+    @Override
+    public final void destroyItem(ViewPager viewPager, Object obj) {
+        viewPager.removeView((View) obj);
+    }
+
+    @Override
+    public final int getCount() {
+        return images.size();
+    }
+
+    @Override
+    public final Object instantiateItem(ViewPager viewPager, int i) {
+        // attachToRoot is false here and addView follows below, so the page is added exactly once.
+        ViewGroup viewGroup = (ViewGroup) LayoutInflater.from(viewPager.getContext()).inflate(2131558479, viewPager, false);
+        ImageView imageView = viewGroup.findViewById(2131362107);
+        RequestManager requestManager = Glide.with(this.activity);
+        String str = ((ImageItem) images.get(i)).url;
+        Context managerContext = requestManager.context;
+        Glide glide = requestManager.glide;
+        RequestBuilder requestBuilder = new RequestBuilder(glide, requestManager, Drawable.class, managerContext);
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) requestBuilder.load(str)).i(2131755009)).d(CacheStrategy.DEFAULT)).into(imageView);
+        viewPager.addView(viewGroup);
+        return viewGroup;
+    }
+
+    @Override
+    public final boolean isViewFromObject(View view, Object obj) {
+        // instantiateItem returns the page view itself as the key, so plain equality pairs the
+        // two.
+        return view.equals(obj);
+    }
+}

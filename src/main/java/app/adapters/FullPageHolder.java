@@ -1,0 +1,26 @@
+package app.adapters;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.handlers.ItemClickListener;
+
+import w0.U_2;
+
+public final class FullPageHolder extends U_2 {
+    public final ImageView likeIcon;
+    public final TextView title;
+
+    public final PageIndicatorAdapter adapter;
+
+    public FullPageHolder(PageIndicatorAdapter adapter, View v) {
+        super(v);
+        this.adapter = adapter;
+        this.title = (TextView) v.findViewById(2131362432);
+        this.likeIcon = (ImageView) v.findViewById(2131362110);
+
+        // Taps anywhere on the row go through ItemClickListener, which receives this holder.
+        v.setOnClickListener(new ItemClickListener(this, 7));
+    }
+}

@@ -1,0 +1,26 @@
+package app.adapters;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import app.handlers.ItemClickListener;
+
+import recycler.RecyclerHolder;
+
+/**
+ * Holder for a drawable option tile. Clicks reach ItemClickListener with mode 6, apart from the
+ * font rows' 5.
+ */
+public final class ImageOptionHolder extends RecyclerHolder {
+    public final ImageView checkIcon;
+    public final FontAdapter adapter;
+    public final ImageView previewImage;
+
+    public ImageOptionHolder(FontAdapter adapter, View view) {
+        super(view);
+        this.adapter = adapter;
+        this.previewImage = view.findViewById(2131362101);
+        this.checkIcon = view.findViewById(2131362110);
+        view.setOnClickListener(new ItemClickListener(this, 6));
+    }
+}

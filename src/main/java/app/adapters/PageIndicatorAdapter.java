@@ -1,0 +1,48 @@
+package app.adapters;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.fragments.NumbersFragment;
+
+import java.util.ArrayList;
+
+import w0.U_2;
+import w0.x_2;
+
+/**
+ * Lists titles and shows the icon only on the row whose position equals selected.
+ */
+public final class PageIndicatorAdapter extends x_2 {
+    public ArrayList items;
+    public NumbersFragment listener;
+    public int selected;
+
+    @Override
+    public int a() {
+        return items.size();
+    }
+
+    @Override
+    public void e(U_2 holder, int position) {
+        FullPageHolder h = (FullPageHolder) holder;
+        if (this.selected == position) {
+            // 0 is VISIBLE.
+            h.likeIcon.setVisibility(0);
+        } else {
+            // 4 is INVISIBLE rather than GONE, so the icon keeps its space and titles stay
+            // aligned.
+            h.likeIcon.setVisibility(4);
+        }
+        // Items must be CharSequence values, or this cast throws.
+        h.title.setText((CharSequence) this.items.get(position));
+    }
+
+    @Override
+    public U_2 f(ViewGroup parent, int viewType) {
+        android.view.LayoutInflater from = LayoutInflater.from(parent.getContext());
+        View v = from.inflate(2131558490, parent, false);
+        return new FullPageHolder(this, v);
+    }
+}

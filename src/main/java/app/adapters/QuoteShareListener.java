@@ -1,0 +1,52 @@
+package app.adapters;
+
+import android.view.View;
+
+import cache.CacheStrategy;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.lansatec.motivationalthoughts.motivationalquotesinhindi.activitys.MainActivity;
+
+/**
+ * Listener for quote card taps. Modes 0 and 1 load a random background, 2 downloads and 3 shares,
+ * and the last two both go through the counted interstitial gate.
+ */
+public final class QuoteShareListener implements View.OnClickListener {
+    public final StatusCardHolder holder;
+    public final int mode;
+
+    public QuoteShareListener(StatusCardHolder holder, int mode) {
+        this.mode = mode;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        int mode = this.mode;
+        switch(mode) {
+            case 0:
+                // Math.random() is below 1, so the index stays within 0 to size-1; size 10 gives 0
+                // to 9. An empty list makes get(0) throw.
+                Integer backgroundImage = (Integer) MainActivity.quoteImageIds.get((int)(Math.random() * MainActivity.quoteImageIds.size()));
+                StatusCardHolder cardHolder = this.holder;
+                ((RequestBuilder) ((RequestBuilder) Glide.with(cardHolder.owner.context).load(backgroundImage).d(CacheStrategy.DEFAULT)).i(2131099655)).into(cardHolder.quoteImage);
+                cardHolder.quoteImage.setVisibility(0);
+                return;
+            case 1:
+                backgroundImage = (Integer) MainActivity.quoteImageIds.get((int)(Math.random() * MainActivity.quoteImageIds.size()));
+                cardHolder = this.holder;
+                ((RequestBuilder) ((RequestBuilder) Glide.with(cardHolder.owner.context).load(backgroundImage).d(CacheStrategy.DEFAULT)).i(2131099655)).into(cardHolder.quoteImage);
+                cardHolder.quoteImage.setVisibility(0);
+                return;
+            case 2:
+                cardHolder = this.holder;
+                StatusCardHolder.performAction(cardHolder, cardHolder.getAdapterPosition(), "Down");
+                return;
+            default:
+                cardHolder = this.holder;
+                StatusCardHolder.performAction(cardHolder, cardHolder.getAdapterPosition(), "Share");
+                return;
+        }
+    }
+}

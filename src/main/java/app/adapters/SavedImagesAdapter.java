@@ -1,0 +1,44 @@
+package app.adapters;
+
+import android.graphics.BitmapFactory;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import app.fragments.SavedImagesFragment;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import recycler.RecyclerAdapter;
+import recycler.RecyclerHolder;
+
+/**
+ * Lists saved image files by path. The listener must be set for the row buttons to do anything.
+ */
+public final class SavedImagesAdapter extends RecyclerAdapter {
+    public SavedImagesFragment listener;
+    public final ArrayList paths;
+
+    public SavedImagesAdapter(ArrayList arrayList) {
+        paths = arrayList;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return paths.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerHolder holder, int i) {
+        SavedImageHolder savedHolder = (SavedImageHolder) holder;
+        File file = new File((String)paths.get(i));
+        savedHolder.imageView.setImageBitmap(BitmapFactory.decodeFile((String)paths.get(i)));
+        // Numbers are 1-based display positions, so index 0 shows 1 and index 9 shows 10.
+        savedHolder.numberView.setText((i + 1) + "");
+    }
+
+    @Override
+    public final RecyclerHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        return new SavedImageHolder(this, LayoutInflater.from(viewGroup.getContext()).inflate(2131558482, viewGroup, false));
+    }
+}

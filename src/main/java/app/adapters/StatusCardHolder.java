@@ -1,0 +1,177 @@
+package app.adapters;
+
+import popup.PopupMenuHolder;
+
+import core.DelayedCall;
+import storage.ImageSaver;
+import actions.MenuItemHandler;
+import menu.PopupMenuInflater;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.os.Build;
+import android.os.Handler;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.handlers.AdConfig;
+
+import settings.PrefsHelper;
+
+import menuview.MenuModel;
+import menuview.PopupHelper;
+
+import recycler.RecyclerHolder;
+
+/**
+ * Holder for a quote card. Each action button is wired to QuoteActionListener or
+ * QuoteShareListener with a mode number.
+ */
+public final class StatusCardHolder extends RecyclerHolder {
+    public static final int VIEW_TYPE = 0;
+    public final ImageView quoteImage;
+    public final LinearLayout actionPanel;
+    public final StatusAdapter owner;
+    public final ImageView favoriteIcon;
+    public final TextView likeLabel;
+    public final ImageView downloadIcon;
+    public final TextView downloadLabel;
+    public final TextView textView;
+    public final LinearLayout shareRow;
+    public final ConstraintLayout cardLayout;
+
+    public StatusCardHolder(StatusAdapter owner, View view) {
+        super(view);
+        this.owner = owner;
+        this.textView = view.findViewById(2131362425);
+
+        LinearLayout likeButton = view.findViewById(2131362143);
+
+        this.shareRow = view.findViewById(2131362144);
+
+        LinearLayout copyButton = view.findViewById(2131362139);
+
+        LinearLayout downloadButton = view.findViewById(2131362140);
+
+        LinearLayout editButton = view.findViewById(2131362141);
+
+        this.actionPanel = view.findViewById(2131362145);
+        this.cardLayout = view.findViewById(2131361976);
+        this.favoriteIcon = view.findViewById(2131362104);
+        this.likeLabel = view.findViewById(2131362422);
+        this.quoteImage = view.findViewById(2131362101);
+        this.downloadIcon = view.findViewById(2131362105);
+        this.downloadLabel = view.findViewById(2131362423);
+        // The action panel starts hidden. It is shown while capturing a Down, and it stays shown
+        // for the FULLPAGE type.
+        actionPanel.setVisibility(4);
+        // Edit is set to GONE at API 24 and below.
+        if (Build.VERSION.SDK_INT <= 24) {
+            editButton.setVisibility(8);
+        }
+
+        editButton.setOnClickListener(new QuoteActionListener(this, view, 0));
+
+        likeButton.setOnClickListener(new QuoteActionListener(this, view, 1));
+        // The full page button gets a listener only when type is the empty string.
+        if (owner.type.equals("")) {
+            LinearLayout fullPageButton = view.findViewById(2131362138);
+            fullPageButton.setOnClickListener(new QuoteActionListener(this, view, 2));
+        }
+
+        copyButton.setOnClickListener(new QuoteActionListener(this, view, 3));
+
+        textView.setOnClickListener(new QuoteShareListener(this, 0));
+
+        quoteImage.setOnClickListener(new QuoteShareListener(this, 1));
+
+        downloadButton.setOnClickListener(new QuoteShareListener(this, 2));
+
+        shareRow.setOnClickListener(new QuoteShareListener(this, 3));
+
+    }
+
+    /**
+     * Same counted gate as category clicks, kept on its own key. With limit 2, stored counts 0 and
+     * 1 act at once, and the third call takes the ad path. A stored count above the limit is first
+     * clamped to it.
+     */
+    public static void performAction(StatusCardHolder holder, int i, String str) {
+        StatusAdapter adapter = holder.owner;
+        // The interstitial is shown once the stored action count reaches the configured limit
+        int savedCount = PrefsHelper.getInt("COUNT_INTERS_DOWN_SHARE");
+        int limit = AdConfig.interstitialShareCount;
+        if (limit < savedCount) {
+            PrefsHelper.putInt("COUNT_INTERS_DOWN_SHARE", limit);
+        }
+        int count = PrefsHelper.getInt("COUNT_INTERS_DOWN_SHARE");
+        if (count == AdConfig.interstitialShareCount) {
+            if ("ON".equals(AdConfig.adsStatus)) {
+                adapter.interstitialAd.c("Ads Loading...");
+                // After 1200 ms the delayed task receives the holder, the position and the action
+                // name.
+                new Handler().postDelayed(new DelayedCall(holder, i, str, 4), 1200L);
+            } else {
+                holder.handleAction(str, i);
+                Log.e("CateAdapter", "Inter Ads OFF");
+            }
+        } else {
+            count++;
+            PrefsHelper.putInt("COUNT_INTERS_DOWN_SHARE", count);
+            holder.handleAction(str, i);
+        }
+    }
+    public final void handleAction(String str, int i) {
+        boolean equals = "Down".equals(str);
+        View view = this.itemView;
+        // For Down, the panel is made visible before the capture so it appears in the saved
+        // bitmap. FULLPAGE also shows the download icon and label.
+        if (equals) {
+            StatusAdapter adapter = this.owner;
+            if ("FULLPAGE".equals(adapter.type)) {
+                this.actionPanel.setVisibility(0);
+                this.downloadIcon.setVisibility(0);
+                this.downloadLabel.setVisibility(0);
+            } else {
+                this.actionPanel.setVisibility(0);
+            }
+            Bitmap captureView = StatusAdapter.captureView(this.owner, this.cardLayout);
+            if (captureView != null) {
+                Log.e("o", "Bitmap Create");
+            }
+            ImageSaver.save(captureView, view.getContext());
+            // After saving, non-FULLPAGE cards hide the panel again, while FULLPAGE cards keep it
+            // visible.
+            if ("FULLPAGE".equals(this.owner.type)) {
+                this.actionPanel.setVisibility(0);
+                return;
+            } else {
+                this.actionPanel.setVisibility(4);
+                return;
+            }
+        }
+        if ("Share".equals(str)) {
+            Context context = this.shareRow.getContext();
+            final PopupMenuHolder popupMenu = new PopupMenuHolder(context, view);
+            popupMenu.itemClickListener = new MenuItemHandler(this, i);
+            PopupMenuInflater inflater = new PopupMenuInflater(context);
+            MenuModel menu = (MenuModel) popupMenu.menu;
+            // The menu is inflated before show so the popup has its items.
+            inflater.inflate(2131689474, menu);
+            PopupHelper helper = (PopupHelper) popupMenu.popupHelper;
+            // The popup is shown only if it is not already showing. It needs an anchor view,
+            // otherwise IllegalStateException is thrown.
+            if (!helper.isShowing()) {
+                if (helper.anchorView == null) {
+                    throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
+                }
+                helper.show(0, 0, false, false);
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.datastore;
+
+import java.util.concurrent.CancellationException;
+
+public final class MessageHandler extends p5.h implements o5.p_2 {
+    public static final MessageHandler INSTANCE = new MessageHandler(2);
+
+    public MessageHandler(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object f(Object msg, Object cause) {
+        MessageBase message = (MessageBase) msg;
+        Throwable exception = (Throwable) cause;
+        // Only UpdateMessage is acknowledged. Other messages are dropped without effect.
+        if (message instanceof UpdateMessage) {
+            UpdateMessage update = (UpdateMessage) message;
+            Throwable failure = exception;
+            // A null cause becomes a CancellationException, so a waiting caller always sees a
+            // failure.
+            if (exception == null) {
+                failure = new CancellationException("DataStore scope was cancelled before updateData could complete");
+            }
+            update.ack.Q(failure);
+        }
+
+        return e5.h.a;
+    }
+}

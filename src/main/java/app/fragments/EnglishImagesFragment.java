@@ -1,0 +1,112 @@
+package app.fragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.r_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.gms.internal.ads.fc;
+import com.google.android.gms.internal.ads.qj;
+import com.google.android.gms.internal.measurement.g0_2;
+import com.google.android.gms.internal.measurement.n0_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.lansatec.motivationalthoughts.motivationalquotesinhindi.R;
+
+import java.util.ArrayList;
+
+import adapters.ImageAdapter;
+import database.DataReference;
+import database.DataStore;
+import app.dispatch.Dispatcher;
+
+/**
+ * Staggered grid of English images. The URL list is read from AGetURLData/EnglishImageFromURL and
+ * refreshed from the "English Images" node.
+ */
+public class EnglishImagesFragment extends r_2 {
+
+    public View rootView;
+    public ImageAdapter adapter;
+    public RecyclerView recyclerView;
+    public SwipeRefreshLayout refreshLayout;
+
+    public DataReference request;
+
+    public static final int DEFAULT_POSITION = 0;
+
+    public ArrayList items;
+    public String label, source, category, language, screenTitle;
+
+    public EnglishImagesFragment() {
+        // Required empty public constructor
+    }
+
+    // Shows the refresh spinner and queries the "English Images" node again
+    public static void refreshImages(EnglishImagesFragment fragment, String query) {
+        fragment.refreshLayout.setRefreshing(true);
+        // This overwrites request, so the field no longer refers to the AGetURLData reference set
+        // when the view was created. That reference's listener is not removed here.
+        fragment.request = DataStore.getInstance().getReference("English Images");
+        fragment.request.sync();
+        fragment.request.addValueListener(new fc(14, fragment, query, false));
+    }
+
+    @Override
+    public final View t(LayoutInflater inflater, ViewGroup container) {
+        // Inflate the layout for this fragment
+        View view = inflater.inflate(R.layout.fragment_hindi_images, container, false);
+        FirebaseAnalytics.getInstance(null);
+        recyclerView = view.findViewById(R.id.rl_recyclerview);
+        refreshLayout = view.findViewById(R.id.swipeRefreshLayout);
+
+
+        rootView = view;
+
+        // Gets a fresh list on every view creation. The adapter is given this same list instance.
+        items = new ArrayList<>();
+        StaggeredGridLayoutManager staggeredGridLayoutManager;
+        staggeredGridLayoutManager =new StaggeredGridLayoutManager();
+        recyclerView.setLayoutManager(staggeredGridLayoutManager);
+        adapter = new ImageAdapter(view.getContext(), items, "English");
+
+        request = DataStore.getInstance().getReference("AGetURLData").child("EnglishImageFromURL");
+        // Sync is requested before the listener is added, and both apply to the same reference.
+        request.sync();
+
+        // Listen for the image URL list
+        request.addValueListener(new Dispatcher(this, 27));
+
+
+        // The pull-to-refresh handler receives this fragment and the inflated view.
+        refreshLayout.setOnRefreshListener(new qj(23, this, view, false));
+
+
+        return view;
+
+    }
+
+    @Override
+    public final void x() {
+
+        S = true;
+
+        // Log a screen view event
+        Bundle bundle = new Bundle();
+        // These strings are identical in HindiImagesFragment, so both tabs log the same screen
+        // class and name.
+        bundle.putString(FirebaseAnalytics.Param.SCREEN_CLASS,"tab New Img Frag class");
+        bundle.putString(FirebaseAnalytics.Param.SCREEN_NAME, "tab New Img Frag Activity");
+
+        g0_2 analytics = FirebaseAnalytics.getInstance(null).a;
+        // Logs a screen_view event with the bundle every time this method runs.
+        analytics.f(new n0_2(analytics, null, FirebaseAnalytics.Event.SCREEN_VIEW, bundle, false));
+
+    }
+
+
+}

@@ -1,0 +1,29 @@
+package app.handlers;
+
+import android.util.Log;
+
+import com.lansatec.motivationalthoughts.motivationalquotesinhindi.activitys.MainActivity;
+
+import java.util.ArrayList;
+
+import ads.AdCallback;
+import ads.AdFailure;
+
+/**
+ * Only logs the exit banner ad's load failure and its opening, under the MainActivity tag. It
+ * changes no state.
+ */
+public final class ExitBannerAdListener extends AdCallback {
+
+    @Override
+    public void onAdFailedToLoad(AdFailure adError) {
+        ArrayList quoteImageIds = MainActivity.quoteImageIds;
+        Log.e("MainActivity", "Exit Banner AM onAdFailedToLoad : " + ((String) adError.message));
+    }
+
+    @Override
+    public void onAdOpened() {
+        ArrayList quoteImageIds = MainActivity.quoteImageIds;
+        Log.e("MainActivity", "Exit Banner AM onAdOpened");
+    }
+}

@@ -1,0 +1,57 @@
+package app.handlers;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.util.Log;
+import android.view.View;
+
+import com.lansatec.motivationalthoughts.motivationalquotesinhindi.activitys.FullImageActivity;
+
+/**
+ * Full-image buttons, chosen by action. Action 0 shows the back interstitial and then goes back.
+ * Action 1 loads the current image as a bitmap for the wallpaper. Any other value only closes the
+ * wallpaper dialog.
+ */
+public final class FullImageClickListener implements View.OnClickListener {
+    public final int action;
+    public final FullImageActivity activity;
+
+    public FullImageClickListener(FullImageActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        FullImageActivity activity = this.activity;
+        switch (this.action) {
+            case 0: {
+                int defaultZero = FullImageActivity.defaultZero;
+                activity.showBackInterstitial();
+                FullImageActivity.backPressedSuper(activity);
+                break;
+            }
+            case 1: {
+                int defaultZero = FullImageActivity.defaultZero;
+                Log.e("FullImageActivity", "SetWallpaper");
+
+                String imageURL = activity.imagesList.get(activity.position).url;
+                com.bumptech.glide.l_2 glideRequestManager = com.bumptech.glide.b_2.b(activity)
+                        .c(activity);
+                Context context = glideRequestManager.q;
+                com.bumptech.glide.b_2 glide = glideRequestManager.p;
+                com.bumptech.glide.j_2 requestBuilder = new com.bumptech.glide.j_2(glide, glideRequestManager, Bitmap.class, context)
+                        .a(com.bumptech.glide.l_2.z)
+                        .z(imageURL);
+                // The wallpaper is set later, in BitmapLoadCallback action 0. The dialog therefore
+                // closes before the image has finished loading.
+                requestBuilder.y(new BitmapLoadCallback(activity, 0), requestBuilder);
+                activity.wallpaperDialog.dismiss();
+                break;
+            }
+            default:
+                activity.wallpaperDialog.dismiss();
+                break;
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package app.handlers;
+
+import android.util.Log;
+
+import com.lansatec.motivationalthoughts.motivationalquotesinhindi.activitys.StatusEditActivity;
+
+import ads.AdsManager;
+
+/**
+ * type 0 follows one ad's lifecycle, logging it and clearing activity.interstitialAd. Any other
+ * type only reloads through AdsManager when b runs and ignores the other callbacks.
+ */
+public final class RewardedVideoAdCallback extends U1.r_2 {
+
+    public final int type;
+    public final StatusEditActivity activity;
+
+    public RewardedVideoAdCallback(StatusEditActivity activity,int i) {
+        super();
+        this.type = i;
+        this.activity =activity;
+    }
+
+    @Override
+    public final void b() {
+        StatusEditActivity activity  =this.activity;
+        switch (this.type) {
+            case 0:
+                int i = StatusEditActivity.NO_FLAG;
+                Log.d("StatusEditActivity", "Ad was dismissed.");
+                // after dismissal the ad is dropped, so the next use needs a freshly loaded one.
+                activity.interstitialAd = null;
+
+
+                break;
+            default:
+
+               // here dismissal starts the next load.
+               AdsManager.loadInterstitial(activity);
+
+                break;
+        }
+    }
+
+    @Override
+    public void f() {
+        switch (this.type) {
+            case 0:
+
+                int i = StatusEditActivity.NO_FLAG;
+               Log.d("StatusEditActivity", "Ad was shown.");
+
+                break;
+            default:
+
+                break;
+        }
+
+
+
+    }
+
+    @Override
+    public void d(t2.l_2 loadAdError) {
+        switch (this.type) {
+            case 0:
+
+                StatusEditActivity activity = this.activity;
+                int i = StatusEditActivity.NO_FLAG;
+                Log.d("StatusEditActivity", "LoadRewardedVideo callback - " + loadAdError.c);
+                activity.interstitialAd = null;
+
+                break;
+            default:
+
+                break;
+        }
+
+
+    }
+
+
+}

@@ -1,0 +1,75 @@
+package app.handlers;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Environment;
+import android.util.Log;
+
+import androidx.core.content.FileProvider;
+
+import com.lansatec.motivationalthoughts.motivationalquotesinhindi.activitys.FullImageActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import target.LoadTarget;
+
+/**
+ * Writes the loaded bitmap to a PNG in the app's pictures folder and opens a share chooser for it.
+ * The chooser can be limited to one package.
+ */
+public final class ShareImageCallback extends LoadTarget {
+    public final Context context;
+    public final FullImageActivity activity;
+    public final String packageTarget;
+
+    public ShareImageCallback(FullImageActivity activity, Context context, String packageTarget) {
+        this.context = context;
+        this.packageTarget = packageTarget;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResourceReady(Object resource) {
+        Bitmap bitmap = (Bitmap) resource;
+        int defaultZero = FullImageActivity.defaultZero;
+        Log.e("FullImageActivity", "Share");
+        Intent whatsappIntent = new Intent(Intent.ACTION_SEND);
+        whatsappIntent.setType("image/*");
+        whatsappIntent.putExtra(Intent.EXTRA_TEXT, "");
+        Context context = this.context;
+        FullImageActivity activity = this.activity;
+        Uri bmpUri;
+        try {
+            // The file name depends only on position. Sharing the same page again overwrites the
+            // earlier file.
+            File file = new File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "sachi_baate_" + activity.position + ".png");
+            FileOutputStream out = new FileOutputStream(file);
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            out.close();
+            bmpUri = FileProvider.d(activity, file);
+        } catch (IOException e) {
+            e.printStackTrace();
+            // If writing fails, the chooser still opens, with a null stream extra.
+            bmpUri = null;
+        }
+
+        whatsappIntent.putExtra(Intent.EXTRA_STREAM, bmpUri);
+        if (this.packageTarget.equals("w")) {
+            whatsappIntent.setPackage("com.whatsapp");
+            int whatsappDefaultZero = FullImageActivity.defaultZero;
+            Log.e("FullImageActivity", "Images Share Whatsapp");
+        }
+
+        activity.startActivity(Intent.createChooser(whatsappIntent, ("Share Image")));
+        FullImageActivity.handleShareAd(activity);
+    }
+
+    @Override
+    public void onLoadCleared(Drawable drawable) {
+    }
+}

@@ -1,0 +1,575 @@
+package app.handlers;
+
+import android.Manifest;
+import android.content.Intent;
+import android.content.res.TypedArray;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffXfermode;
+import android.graphics.Typeface;
+import android.graphics.drawable.GradientDrawable;
+import android.os.Handler;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.RelativeSizeSpan;
+import android.util.Log;
+import android.view.ContextThemeWrapper;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.karumi.dexter.Dexter;
+import com.lansatec.motivationalthoughts.motivationalquotesinhindi.activitys.FavoActivity;
+import com.lansatec.motivationalthoughts.motivationalquotesinhindi.activitys.StatusEditActivity;
+
+import app.dispatch.Dispatcher;
+import app.fragments.FontsFragment;
+import app.fragments.NumbersFragment;
+import app.fragments.RecentListFragment;
+import appset.ObjectHolder;
+import appset.TaskRunner;
+import callbacks.ColorPickedCallback;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.Random;
+import java.util.Set;
+
+/**
+ * one listener type serves every button and dialog control on the edit screen. The action code
+ * given at construction picks the branch in onClick. Codes 0 to 19 have their own case, and any
+ * other value falls to default, which cycles the text shadow.
+ */
+public final class StatusEditClickListener implements View.OnClickListener {
+
+    public final int action;
+    public final StatusEditActivity activity;
+
+    public StatusEditClickListener(StatusEditActivity activity, int i) {
+        this.action = i;
+        this.activity = activity;
+    }
+
+    /**
+     * each branch reads or writes state on the held activity, so a click only works while that
+     * activity's views and dialogs still exist.
+     */
+    @Override
+    public final void onClick(View view) {
+        StatusEditActivity activity = this.activity;
+        Set hashSet;
+        Random random;
+        String str;
+        switch (this.action) {
+            case 0:
+                // the fragment is created once and kept in a static field, so later clicks reuse
+                // it. Its presenter is set again on every click so it points at the activity that
+                // was clicked.
+                if (FontsFragment.instance == null) {
+                    FontsFragment.instance = new FontsFragment();
+                }
+                FontsFragment fontsFragment = FontsFragment.instance;
+                fontsFragment.presenter = activity;
+                fontsFragment.M(activity.u(), fontsFragment.N);
+                break;
+            // stickerIndex must be 1 to 9 when clicked. Each press applies the position for that
+            // value and steps to the next one, wrapping 9 back to 1. Any other value matches no
+            // branch, so the gravity stays and the index never moves.
+            case 1:
+                // cycles the text gravity through nine positions
+
+                if(activity.stickerIndex ==1){
+                    activity.statusTextView.setGravity(Gravity.TOP|Gravity.CENTER_HORIZONTAL);
+                    activity.stickerIndex++;
+                }
+                else   if(activity.stickerIndex == 2){
+                    activity.statusTextView.setGravity(Gravity.BOTTOM|Gravity.CENTER_HORIZONTAL);
+                    activity.stickerIndex++;
+                }
+
+                else   if(activity.stickerIndex ==3){
+                    activity.statusTextView.setGravity(Gravity.CENTER_VERTICAL|Gravity.LEFT);
+                    activity.stickerIndex++;
+                }
+
+                else   if(activity.stickerIndex ==4){
+                    activity.statusTextView.setGravity(Gravity.CENTER_VERTICAL|Gravity.RIGHT);
+                    activity.stickerIndex++;
+                }
+
+                else   if(activity.stickerIndex ==5){
+                    activity.statusTextView.setGravity(Gravity.LEFT|Gravity.TOP);
+                    activity.stickerIndex++;
+                }
+
+                else   if(activity.stickerIndex ==6){
+                    activity.statusTextView.setGravity(Gravity.RIGHT|Gravity.TOP);
+                    activity.stickerIndex++;
+                }
+
+                else   if(activity.stickerIndex ==7){
+                    activity.statusTextView.setGravity(Gravity.LEFT|Gravity.BOTTOM);
+                    activity.stickerIndex++;
+                }
+
+                else   if(activity.stickerIndex ==8){
+                    activity.statusTextView.setGravity(Gravity.RIGHT|Gravity.BOTTOM);
+                    activity.stickerIndex++;
+                }
+
+                else   if(activity.stickerIndex ==9){
+                    // CENTER already contains horizontal centring, so this last step puts the text
+                    // fully centred.
+                    activity.statusTextView.setGravity(Gravity.CENTER|Gravity.CENTER_HORIZONTAL);
+                    activity.stickerIndex=1;
+                }
+                break;
+            case 2:
+                // the loading message shows at once and TaskRunner code 18 runs 1000 ms later, but
+                // the share action below starts straight away without waiting for it.
+                activity.adManager.c("Ads Loading...");
+
+                // a Handler built with no looper uses the current thread's looper, so the delayed
+                // task runs on the thread handling the click.
+                new Handler().postDelayed(new TaskRunner(this, 18), 1000);
+
+                StatusEditActivity.handleAction(activity, "Share");
+                break;
+            case 3:
+                // without storage permission this only asks for it. The download is not retried
+                // here, so the user has to click again after granting.
+                if (PermissionHelper.isPermissionGranted(activity)) {
+                    // "ON" shows the share dialog. Any other value, null included, downloads
+                    // directly, and writing the literal first keeps a null shareText from
+                    // throwing.
+                    if ("ON".equals(activity.shareText)) {
+                        // the three dialog buttons get listeners for codes 7, 9 and 10.
+                        // setOnClickListener replaces the earlier listener, so showing the dialog
+                        // again does not stack handlers.
+                        Button btnShare = (Button) activity.shareDialog.findViewById(2131361907);
+                        Button btnCancel = (Button) activity.shareDialog.findViewById(2131361908);
+                        ImageView btnClose = (ImageView) activity.shareDialog.findViewById(2131362098);
+                        btnShare.setOnClickListener(new StatusEditClickListener(activity, 7));
+                        btnCancel.setOnClickListener(new StatusEditClickListener(activity, 9));
+                        btnClose.setOnClickListener(new StatusEditClickListener(activity, 10));
+
+                        activity.shareDialog.show();
+
+
+
+                    } else {
+
+
+                        StatusEditActivity.handleAction(activity, "Download");
+
+
+                        activity.adManager.c("Ads Loading...");
+
+                        new Handler().postDelayed(new TaskRunner(this, 19), 1000);
+
+                    }
+
+                } else {
+                    PermissionHelper.requestPermission(activity);
+                }
+                break;
+            case 4:
+                // same lazy static instance as code 0, with model set again on each click.
+                if (RecentListFragment.instance == null) {
+                    RecentListFragment.instance = new RecentListFragment();
+                }
+                RecentListFragment recentListFragment = RecentListFragment.instance;
+                recentListFragment.model = activity;
+                recentListFragment.M(activity.u(), recentListFragment.N);
+                break;
+            case 5:
+                // the edit dialog is filled with the text now on screen. getText().toString()
+                // keeps the characters but drops any highlight spans. Save goes through
+                // ViewClickListener type 0, and close goes through code 6.
+                str = activity.statusTextView.getText().toString();
+                Button btnsave = (Button) activity.exitDialog.findViewById(2131361909);
+                ImageView btnClose = (ImageView) activity.exitDialog.findViewById(2131362102);
+
+
+                EditText metText = (EditText) activity.exitDialog.findViewById(2131362029);
+                metText.setText(str);
+                btnsave.setOnClickListener(new ViewClickListener(activity,metText,0));
+                btnClose.setOnClickListener(new StatusEditClickListener(activity, 6));
+                activity.exitDialog.show();
+                break;
+            case 6:
+                activity.exitDialog.dismiss();
+                break;
+            case 7:
+
+                // the download runs before the interstitial, and the share dialog is dismissed
+                // last.
+                StatusEditActivity.handleAction(activity, "Download");
+                StatusEditActivity.showInterstitialAd(activity);
+                activity.shareDialog.dismiss();
+                break;
+            case 8:
+                activity.showExitDialog();
+                break;
+            case 9:
+                int i2 = StatusEditActivity.NO_FLAG;
+                // only the rewarded ad load starts here. The share dialog stays open.
+                activity.loadRewardedAd();
+
+
+                break;
+            case 10:
+
+                activity.shareDialog.dismiss();
+                break;
+            case 11:
+                activity.editDialog.dismiss();
+                StatusEditActivity.superBackPressed(activity);
+                break;
+            case 12:
+                // this closes the dialog and nothing else, unlike code 11, which also goes on with
+                // back navigation.
+                activity.editDialog.dismiss();
+                break;
+            case 13:
+                Intent intent4 = new Intent(activity, FavoActivity.class);
+                intent4.putExtra("Down", "Down");
+                activity.startActivity(intent4);
+
+                break;
+            case 14:
+                // highlights a few random words with a random colour and a larger size
+                try {
+                    // each click rebuilds from activity.statusText, not from the view, so earlier
+                    // highlights are replaced instead of piling up. A null statusText throws here,
+                    // and the catch below handles it.
+                    str = activity.statusText;
+                    // offsets below add one character per separator, which matches a split on
+                    // single spaces. Doubled spaces give empty words of length 0, and these still
+                    // count their separator, so positions stay right.
+                    String[] words = str.split(" ");
+                    SpannableString spannableString = new SpannableString(str);
+
+                     random = new Random();
+                     hashSet = new HashSet();
+
+                    // ten words or fewer get min(2, count) highlighted words, and more than ten
+                    // get exactly 4. The set keeps indices distinct, so repeated draws retry. The
+                    // target never exceeds the word count, so the loop ends.
+                    if(words.length<=10){
+                        while (hashSet.size() < Math.min(2, words.length)) {
+                            int nextInt = random.nextInt(words.length);
+                            hashSet.add(Integer.valueOf(nextInt));
+                        }
+                    }
+                    else {
+                        while (hashSet.size() < 4) {
+                            int nextInt = random.nextInt(words.length);
+                            hashSet.add(Integer.valueOf(nextInt));
+                        }
+                    }
+
+                    Iterator it = hashSet.iterator();
+                    while (it.hasNext()) {
+                        int length =0;
+                        int l = ((Integer) it.next()).intValue();
+                        // the start is the sum of the earlier words' lengths plus one space each.
+                        // For example, in "keep going now", index 2 starts at 4+1 + 5+1 = 11 and
+                        // ends at 14.
+                        for (int i3 = 0; i3 < l; i3++) {
+
+                             length += (words[i3].length() + 1);
+                        }
+                        int startIndex = length;
+                        int endIndex = startIndex + words[l].length();
+
+                        // the truncated value is 0 to 3. 1, 2 and 3 give yellow, red and green,
+                        // and 0 gives magenta, each about a quarter of the time.
+                        int min = (int) (Math.random()*4);
+                        if(min ==1){
+                            spannableString.setSpan(new ForegroundColorSpan(Color.YELLOW), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+
+                        }else if (min ==2){
+                            spannableString.setSpan(new ForegroundColorSpan(Color.RED), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        }else if (min == 3){
+                            spannableString.setSpan(new ForegroundColorSpan(Color.GREEN), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        }else{
+                            spannableString.setSpan(new ForegroundColorSpan(Color.MAGENTA), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        }
+
+
+                        spannableString.setSpan(new RelativeSizeSpan(1.5f), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    }
+                    activity.statusTextView.setText(spannableString);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    activity.statusTextView.setText(activity.statusText);
+                }
+                break;
+            case 15:
+
+                int i4 = StatusEditActivity.NO_FLAG;
+                // Dexter asks for both storage permissions, and the outcome goes to
+                // AddImagePermissionListener. The log line below runs as soon as the request is
+                // made, before the user answers.
+                Dexter.withActivity(activity)
+                        .withPermissions(
+                                Manifest.permission.READ_EXTERNAL_STORAGE,
+                                Manifest.permission.WRITE_EXTERNAL_STORAGE).withListener(new AddImagePermissionListener(activity)).check();
+                Log.d("StatusEditActivity", "btn_add_image_clicked");
+                break;
+            case 16:
+                // builds and shows the colour picker dialog
+
+                ObjectHolder pickerViews = new ObjectHolder(2);
+                // five colour slots start empty. Only slot 0 is filled later, with -1.
+                final Integer[] mColors = new Integer[]{
+                        null, null, null, null, null
+                };
+                // adding 0.5 before the int cast rounds a positive dimension to the nearest pixel.
+                // For example, 15.6 becomes 16 and 15.4 becomes 15.
+                int dialogPadding = (int) (activity.getResources().getDimension(2131165289) + 0.5f);
+                final int dialogPaddingBottom = (int) (activity.getResources().getDimension(2131165282) + 0.5f);
+
+                L.i_2 dialogBuilder = new L.i_2(activity, 0);
+                LinearLayout pickerContainer = new LinearLayout(activity);
+                pickerContainer.setOrientation(LinearLayout.VERTICAL);
+                pickerContainer.setGravity(Gravity.CENTER_HORIZONTAL);
+                pickerContainer.setPadding(dialogPadding, dialogPaddingBottom, dialogPadding, 0);
+                LinearLayout.LayoutParams mainColorPickerLayout = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0);
+                mainColorPickerLayout.weight = 1;
+
+                B1.c_2 colorPicker = new B1.c_2(activity);
+                colorPicker.u = 8;
+                colorPicker.v = 1f;
+                colorPicker.w = 1f;
+                colorPicker.x = new Integer[]{
+                        null, null, null, null, null
+                };
+                colorPicker.y = 0;
+                Paint borderPaint = (Paint) H5.b_2.q().target;
+                borderPaint.setColor(0);
+                colorPicker.B = borderPaint;
+                Paint backgroundPaint = (Paint) H5.b_2.q().target;
+                backgroundPaint.setColor(0);
+                colorPicker.C = backgroundPaint;
+                colorPicker.D = (Paint) H5.b_2.q().target;
+                colorPicker.F = new ArrayList<>();
+                ArrayList colorListeners = colorPicker.G = new ArrayList<>();
+                colorPicker.K = new B1.b_2(colorPicker, 0);
+                // a null attribute set means only theme values are read. The array must be
+                // recycled after its last read, which happens below once the renderer and density
+                // are applied.
+                TypedArray pickerAttrs = activity.obtainStyledAttributes(null, B1.d_2.b);
+                colorPicker.u = pickerAttrs.getInt(3, 10);
+                colorPicker.z = pickerAttrs.getInt(4, -1);
+                colorPicker.A = pickerAttrs.getInt(10, -1);
+                int wheelType = pickerAttrs.getInt(12, 0);
+                // wheelType 1 passes 2, and every other value passes 1.
+                D1.a_2 renderer = F2.h.l(wheelType != 0 && wheelType == 1 ? 2 : 1);
+                colorPicker.M = pickerAttrs.getResourceId(1, 0);
+                colorPicker.N = pickerAttrs.getResourceId(6, 0);
+                colorPicker.setRenderer(renderer);
+                colorPicker.setDensity(colorPicker.u);
+                colorPicker.c(colorPicker.z, true);
+                pickerAttrs.recycle();
+                pickerViews.first = colorPicker;
+                pickerContainer.addView(colorPicker, mainColorPickerLayout);
+
+                g.e dialogParams = (g.e) dialogBuilder.q;
+                dialogParams.m = pickerContainer;
+                dialogParams.d = "Choose color";
+                mColors[0] = -1;
+                // renderer and density are set again after the attribute pass, so these values are
+                // the ones the dialog shows.
+                colorPicker.setRenderer(F2.h.l(1));
+                colorPicker.setDensity(12);
+                colorListeners.add(new ColorChangeListener());
+                // OK reports through ColorPickedCallback code 22. Cancel uses DialogButtonListener
+                // mode 0, which does nothing itself.
+                ColorPickedCallback colorCallback = new ColorPickedCallback(this, 22);
+                C1.a_2 okListener = new C1.a_2(pickerViews, colorCallback);
+                dialogParams.f = "Ok";
+                dialogParams.g = okListener;
+                DialogButtonListener cancelListener = new DialogButtonListener(0);
+                dialogParams.h = "Cancel";
+                dialogParams.i = cancelListener;
+                ContextThemeWrapper dialogContext = dialogParams.a;
+
+                // this counts the filled slots from the start and halves the count. With only slot
+                // 0 filled the scan stops at 1, and 1/2 = 0, so slot 0 is selected. With three
+                // filled it would be 3/2 = 1.
+                Integer offsetIndex = 0;
+                int scanIndex = 0;
+                while (scanIndex < 5 && mColors[scanIndex] != null) {
+                    scanIndex++;
+                    offsetIndex = scanIndex / 2;
+                }
+                int selectedIndex = offsetIndex;
+                colorPicker.x = mColors;
+                colorPicker.y = selectedIndex;
+                Integer selectedColor = mColors[selectedIndex];
+                // an empty selected slot falls back to -1.
+                colorPicker.c(selectedColor == null ? -1 : selectedColor, true);
+                colorPicker.setShowBorder(true);
+
+                LinearLayout.LayoutParams lightnessLayout = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) (dialogContext.getResources().getDimension(2131165288) + 0.5f));
+                E1.c_2 lightnessSlider = new E1.c_2(dialogContext);
+                lightnessSlider.A = (Paint) H5.b_2.q().target;
+                lightnessSlider.B = (Paint) H5.b_2.q().target;
+                Dispatcher lightnessClearHolder = H5.b_2.q();
+                Paint lightnessClearPaint = (Paint) lightnessClearHolder.target;
+                lightnessClearPaint.setColor(-1);
+                ((Paint) lightnessClearHolder.target).setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
+                lightnessSlider.C = lightnessClearPaint;
+                pickerViews.second = lightnessSlider;
+                lightnessSlider.setLayoutParams(lightnessLayout);
+                pickerContainer.addView((E1.c_2) pickerViews.second);
+                colorPicker.setLightnessSlider((E1.c_2) pickerViews.second);
+                E1.c_2 shownLightnessSlider = (E1.c_2) pickerViews.second;
+                Integer lightnessOffset = 0;
+                int lightnessScan = 0;
+                // this is the same scan as for the wheel, so the lightness slider starts on the
+                // same slot.
+                while (lightnessScan < 5 && mColors[lightnessScan] != null) {
+                    lightnessScan++;
+                    lightnessOffset = lightnessScan / 2;
+                }
+                shownLightnessSlider.setColor(mColors[lightnessOffset.intValue()]);
+                ((E1.c_2) pickerViews.second).setShowBorder(true);
+
+                LinearLayout.LayoutParams alphaParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) (dialogContext.getResources().getDimension(2131165288) + 0.5f));
+                E1.b_2 alphaSlider = new E1.b_2(dialogContext);
+                alphaSlider.A = (Paint) H5.b_2.q().target;
+                alphaSlider.B = (Paint) H5.b_2.q().target;
+                alphaSlider.C = (Paint) H5.b_2.q().target;
+                Dispatcher alphaClearHolder = H5.b_2.q();
+                Paint alphaClearPaint = (Paint) alphaClearHolder.target;
+                alphaClearPaint.setColor(-1);
+                ((Paint) alphaClearHolder.target).setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
+                alphaSlider.D = alphaClearPaint;
+                alphaSlider.E = (Paint) H5.b_2.q().target;
+                pickerViews.third = alphaSlider;
+                alphaSlider.setLayoutParams(alphaParams);
+                pickerContainer.addView((E1.b_2) pickerViews.third);
+                colorPicker.setAlphaSlider((E1.b_2) pickerViews.third);
+                E1.b_2 shownAlphaSlider = (E1.b_2) pickerViews.third;
+                Integer alphaOffset = 0;
+                int alphaScan = 0;
+                // this is the same scan again, so the alpha slider starts on that slot as well.
+                while (alphaScan < 5 && mColors[alphaScan] != null) {
+                    alphaScan++;
+                    alphaOffset = alphaScan / 2;
+                }
+                shownAlphaSlider.setColor(mColors[alphaOffset.intValue()]);
+                ((E1.b_2) pickerViews.third).setShowBorder(true);
+
+                dialogBuilder.h().show();
+
+
+                break;
+
+            case 17:
+                int[] androidColors = { Color.parseColor("#FF33B5E5"),
+                        Color.parseColor("#FFAA66CC"),
+                        Color.parseColor("#FF99CC00"),
+                        Color.parseColor("#FFFFBB33"),
+                        Color.parseColor("#FFFF00"), Color.parseColor("#FFE4C4"), Color.parseColor("#FF8C00"), Color.parseColor("#FF69B4"),
+                        Color.parseColor("#FF4500"), Color.parseColor("#FF1493"), Color.parseColor("#FA8072"), Color.parseColor("#DC143C"),
+                        Color.parseColor("#DA70D6"), Color.parseColor("#C71585"), Color.parseColor("#B22222"), Color.parseColor("#AFEEEE"),
+                        Color.parseColor("#A52A2A"), Color.parseColor("#8B4513"), Color.parseColor("#7FFFD4"), Color.parseColor("#4682B4"),
+                        Color.parseColor("#1E90FF"), Color.parseColor("#008000"), Color.parseColor("#F4A460"), Color.parseColor("#FA8072"),
+                        Color.parseColor("#FFFF4444"), Color.parseColor("#FF0099CC") };
+
+                // the two colours are drawn independently, so both can be the same and give a flat
+                // background. "#FA8072" appears twice in the palette, so it is drawn twice as
+                // often. Six-digit entries parse as fully opaque.
+                int randomAndroidColor = androidColors[new Random().nextInt(androidColors.length)];
+                int randomAndroidColor2 = androidColors[new Random().nextInt(androidColors.length)];
+
+                int[] gradientColors = new int[]{randomAndroidColor, randomAndroidColor2};
+                GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, gradientColors);
+                gradientDrawable.setCornerRadius(0f);
+                activity.editorLayout.setBackground(gradientDrawable);
+                // the image is hidden so the new gradient background shows.
+                activity.statusImageView.setVisibility(View.GONE);
+
+
+
+                break;
+            // backgroundIndex must be 0 to 5. Each press applies that shadow and moves to the next
+            // step, with 5 wrapping to 0. Other values change nothing. The arguments are radius,
+            // dx and dy, for example 20, 10, 10 at step 2.
+            default:
+                // cycles the text shadow through six strengths
+
+                if(activity.backgroundIndex ==0){
+                    activity.statusTextView.setShadowLayer(1, 2, 2, 2131099655);
+                    activity.backgroundIndex++;
+                }
+                else if(activity.backgroundIndex ==1){
+                    activity.statusTextView.setShadowLayer(10, 5, 5, 2131099655);
+                    activity.backgroundIndex++;
+                }
+                else if(activity.backgroundIndex ==2){
+                    activity.statusTextView.setShadowLayer(20, 10, 10, 2131099655);
+                    activity.backgroundIndex++;
+                }
+                else if(activity.backgroundIndex ==3){
+                    activity.statusTextView.setShadowLayer(25, 15, 15, 2131099655);
+                    activity.backgroundIndex++;
+                }
+
+                else if(activity.backgroundIndex ==4){
+                    activity.statusTextView.setShadowLayer(30, 0, 0, 2131099655);
+                    activity.backgroundIndex++;
+                }
+                else if(activity.backgroundIndex ==5){
+                    activity.statusTextView.setShadowLayer(35, 20, 20, 2131099655);
+                    activity.backgroundIndex= 0;
+                }
+                break;
+
+            case 18:
+                // same lazy static instance as code 0, with the presenter set again on each click.
+                if (NumbersFragment.instance == null) {
+                    NumbersFragment.instance = new NumbersFragment();
+                }
+                NumbersFragment numbersFragment = NumbersFragment.instance;
+                numbersFragment.presenter = activity;
+                numbersFragment.M(activity.u(), numbersFragment.N);
+
+
+                break;
+            case 19:
+
+                // fontSizeIndex must be 0 to 3. It cycles bold, bold italic, italic and normal,
+                // then wraps to 0. Other values change nothing.
+                if(activity.fontSizeIndex ==0){
+                    activity.statusTextView.setTypeface(activity.fontTypeface, Typeface.BOLD);
+                    activity.fontSizeIndex++;
+                }
+                else   if(activity.fontSizeIndex == 1){
+                    activity.statusTextView.setTypeface(activity.fontTypeface, Typeface.BOLD_ITALIC);
+                    activity.fontSizeIndex++;
+                }
+
+                else   if(activity.fontSizeIndex ==2){
+                    activity.statusTextView.setTypeface(activity.fontTypeface, Typeface.ITALIC);
+                    activity.fontSizeIndex++;
+                }
+
+                else   if(activity.fontSizeIndex ==3){
+                    activity.statusTextView.setTypeface(activity.fontTypeface, Typeface.NORMAL);
+                    activity.fontSizeIndex=0;
+                }
+                break;
+        }
+    }
+}

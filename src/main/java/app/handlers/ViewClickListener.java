@@ -1,0 +1,95 @@
+package app.handlers;
+
+import android.os.Handler;
+import android.util.Log;
+import android.view.View;
+import android.widget.EditText;
+
+import com.google.android.gms.internal.ads.qj;
+import com.lansatec.motivationalthoughts.motivationalquotesinhindi.activitys.StatusEditActivity;
+
+import app.adapters.CategoryAdapter;
+import app.adapters.CategoryHolder;
+import prefs.PrefsHelper;
+
+/**
+ * one listener for two owners. Type 0 expects a StatusEditActivity owner with an EditText view,
+ * and any other type expects a CategoryHolder owner.
+ */
+public final class ViewClickListener implements View.OnClickListener {
+
+    public final int type;
+    public final View targetView;
+    public final Object owner;
+
+    public ViewClickListener(Object owner, View view, int type) {
+        this.type = type;
+        this.targetView = view;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.type) {
+
+            case 0:
+
+                // the saved plain text replaces the displayed text, so any highlight spans are
+                // dropped.
+                String namepojo = ((EditText) targetView).getText().toString();
+                StatusEditActivity editActivity = (StatusEditActivity) owner;
+                editActivity.statusTextView.setText(namepojo);
+                editActivity.exitDialog.dismiss();
+                break;
+
+           default:
+               CategoryHolder holder = (CategoryHolder) owner;
+               // the position is read once at click time and captured for the delayed open.
+               int i = holder.b();
+               final CategoryAdapter adapter = holder.adapter;
+           ((PrefsHelper) adapter.prefs).getClass();
+            // a stored count above interstitialInterval is first pulled down to it, so lowering
+            // the interval takes effect at once.
+            int f = PrefsHelper.getInt("COUNT_INTERS_FULL");
+            if (PermissionHelper.interstitialInterval < f) {
+                ((PrefsHelper) adapter.prefs).getClass();
+
+                        PrefsHelper.putInt("COUNT_INTERS_FULL", PermissionHelper.interstitialInterval);
+            }
+            ((PrefsHelper) adapter.prefs).getClass();
+            int m = PrefsHelper.getInt("COUNT_INTERS_FULL");
+            int i4 = PermissionHelper.interstitialInterval;
+            final View view2 = targetView;
+            // below the interval the count goes up by one and the image opens directly. For
+            // example, with interval 3, counts 0, 1 and 2 open directly, and the ad path runs at
+            // 3.
+            if (m == i4) {
+                    // only "ON" starts the ad path, with the open delayed 1000 ms. Any other value
+                    // opens the image right away.
+                    if ("ON".equals(PermissionHelper.interstitialStatus)) {
+                    ((qj) adapter.adManager).c("Ads Loading...");
+
+                    new Handler().postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+
+                            holder.openFullImage(view2, i);
+
+                        }
+                    }, 1000);
+                } else {
+                            holder.openFullImage(view2, i);
+                    Log.e("CateAdapter", "Inter Ads OFF");
+                }
+
+            } else {
+                int m2 = m+1;
+
+                        PrefsHelper.putInt("COUNT_INTERS_FULL", m2);
+
+                holder.openFullImage(view2, i);
+            }
+            break;
+        }
+    }
+}

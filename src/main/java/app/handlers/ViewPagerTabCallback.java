@@ -1,0 +1,49 @@
+package app.handlers;
+
+import android.view.KeyEvent;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.lansatec.motivationalthoughts.motivationalquotesinhindi.activitys.MainActivity;
+
+import tabs.TabEntry;
+import tabs.TabSelectionListener;
+
+/**
+ * One class serving two roles, chosen by action. With 0, target is MainActivity and the selected
+ * tab gets a drawable background. With any other value, target is a ViewPager that moves to the
+ * tab's position.
+ */
+public final class ViewPagerTabCallback implements TabSelectionListener {
+    public final int action;
+    public final KeyEvent.Callback target;
+
+    public ViewPagerTabCallback(KeyEvent.Callback target, int action) {
+        this.action = action;
+        this.target = target;
+    }
+
+    @Override
+    public void onTabSelected(TabEntry tab) {
+        switch (this.action) {
+            case 0:
+                tab.view.setBackground(((MainActivity) this.target).getResources().getDrawable(2131230854));
+                break;
+            default:
+                int position = tab.position;
+                ((ViewPager) this.target).setCurrentItem(position);
+                break;
+        }
+    }
+
+    @Override
+    public void onTabUnselected(TabEntry tab) {
+        if (this.action == 0) {
+            // Colour 0 is fully transparent, which removes the background set on selection.
+            tab.view.setBackgroundColor(0);
+        }
+    }
+
+    private void onTabReselected(TabEntry tab) {
+    }
+}

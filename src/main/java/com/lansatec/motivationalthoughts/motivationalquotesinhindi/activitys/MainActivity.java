@@ -1,0 +1,486 @@
+package com.lansatec.motivationalthoughts.motivationalquotesinhindi.activitys;
+
+import appset.AppSetManager;
+
+import consent.ComponentFactory;
+import consent.ConsentState;
+import consent.InitTask;
+import consent.Registry;
+import consent.TaskExecutor;
+
+import dialogs.DialogBuilder;
+
+import tokens.TokenListener;
+
+import admob.AdMobView;
+import admob.AdRequest;
+import admob.AdSize;
+import admob.AdView;
+import admob.RequestConfig;
+
+import app.adapters.ViewPagerAdapter;
+
+import app.bridge.BridgeService;
+import app.bridge.TaggedHolder;
+
+import app.dispatch.Dispatcher;
+
+import app.fragments.CategoryFragment;
+import app.fragments.EnglishImagesFragment;
+import app.fragments.HindiImagesFragment;
+
+import app.handlers.AdConfig;
+import app.handlers.ExitBannerAdListener;
+import app.handlers.ItemClickListener;
+import app.handlers.LanguageClickListener;
+import app.handlers.MainDialogClickListener;
+import app.handlers.ViewPagerTabCallback;
+
+import ads.AdsManager;
+import ads.ClientHolder;
+import ads.ResultDispatcher;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.tabs.TabLayout;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.lansatec.motivationalthoughts.motivationalquotesinhindi.R;
+
+import compat.AlertParams;
+import compat.AppDialog;
+import compat.DrawerToggle;
+
+import runnables.TaskRunnable;
+import factories.CallbackFactory;
+import callbacks.Callback;
+import stages.Stage;
+import tasks.MainExecutor;
+import tasks.Task;
+import tasks.TaskSource;
+import remote.RemoteConfig;
+import remote.RemoteQuery;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import navigation.NavSelectListener;
+
+public class MainActivity extends AdConfig implements NavSelectListener {
+
+    public Dialog dialog;
+    public Toolbar toolbar;
+    public TabLayout tabLayout;
+    public ViewPager viewPager;
+    public NavigationView navigationView;
+    public String languageText;
+    public AppSetManager adManager;
+
+    public static final ArrayList<Integer> quoteImageIds = new ArrayList<>();
+
+    /**
+     * Null returns false. A directory is removed only after every child is gone, and the walk
+     * stops at the first child that fails. A path that is neither a file nor a directory also
+     * returns false.
+     */
+    public static boolean deleteRecursive(File fileOrDirectory) {
+        if (fileOrDirectory == null) return false;
+        if (fileOrDirectory.isDirectory()) {
+            String[] children = fileOrDirectory.list();
+            for (int i = 0; i < children.length; i++) {
+                boolean success = deleteRecursive(new File(fileOrDirectory, children[i]));
+                if (success) Log.e("MainActivity", "Cache Delete Successfully");
+
+                if (!success) {
+                    return false;
+                }
+            }
+            return fileOrDirectory.delete();
+        } else if (fileOrDirectory.isFile()) {
+            return fileOrDirectory.delete();
+        }
+        return false;
+    }
+
+    /**
+     * Depends on the dialog built in onCreate. Codes 0, 1 and 2 tell the one listener class which
+     * button was pressed.
+     */
+    public final void showExitDialog() {
+        TextView yesButton = dialog.findViewById(R.id.yesBtn);
+        TextView noButton = dialog.findViewById(R.id.noBtn);
+        TextView laterButton = dialog.findViewById(R.id.laterBtn);
+        yesButton.setOnClickListener(new MainDialogClickListener(this, 0));
+        laterButton.setOnClickListener(new MainDialogClickListener(this, 1));
+        noButton.setOnClickListener(new MainDialogClickListener(this, 2));
+        dialog.show();
+    }
+
+    /**
+     * Reads ad settings held by AdConfig and the exit dialog built in onCreate, so it must not run
+     * before both exist.
+     */
+    public final void loadBanner() {
+        String bannerId = adUnit;
+        String bannerOnOff = flagOptn;
+        String bannerAdType = bannerCurrentType;
+        String bannerSizeType = bannerSize;
+        Log.e("MainActivity", "BannerOnOff - " + bannerOnOff + ", BannerAdType-" + bannerAdType);
+        // When the flag is not "ON", the container keeps whatever visibility the layout gives it.
+        if ("ON".equals(bannerOnOff)) {
+            final RelativeLayout adContainer = findViewById(R.id.adContainer);
+            if ("ADMB".equals(bannerAdType)) {
+                adContainer.setVisibility(View.VISIBLE);
+                AdView adView = new AdMobView(this);
+                adView.setAdUnitId(bannerId);
+                // Unknown or null size names fall back to the standard banner.
+                if ("Adaptive".equals(bannerSizeType))
+                    adView.setAdSize(AdsManager.getBannerSize(this));
+                else if ("Smart".equals(bannerSizeType))
+                    adView.setAdSize(AdSize.SMART_BANNER);
+                else if ("Custom".equals(bannerSizeType))
+                    adView.setAdSize(new AdSize(380, 50));
+                else adView.setAdSize(AdSize.BANNER);
+                Dispatcher configuration = new Dispatcher(19);
+                AdRequest adRequest = new AdRequest(configuration);
+                adView.loadAd(adRequest);
+                // Clearing first means a repeated load replaces the old banner instead of stacking
+                // a second one.
+                adContainer.removeAllViews();
+                adContainer.addView(adView);
+            } else {
+                adContainer.setVisibility(View.GONE);
+            }
+        }
+
+        // The exit dialog banner reuses the main banner's unit id and ad type, but has its own
+        // on/off flag.
+        String bannerAdUClose = adUnit;
+        String bannerAdClose = noClickAdClose;
+        String bannerAdTypeClose = bannerCurrentType;
+        if ("ON".equals(bannerAdClose)) {
+            RelativeLayout getClose = dialog.findViewById(R.id.getClose);
+            getClose.setVisibility(View.VISIBLE);
+            if ("ADMB".equals(bannerAdTypeClose)) {
+                AdView adView = new AdMobView(this);
+                adView.setAdUnitId(bannerAdUClose);
+                adView.setAdSize(AdSize.LARGE_BANNER);
+                Dispatcher configuration = new Dispatcher(19);
+                AdRequest adRequest = new AdRequest(configuration);
+                adView.loadAd(adRequest);
+                getClose.addView(adView);
+                adView.setAdListener(new ExitBannerAdListener());
+            }
+        } else {
+            Log.e("MainActivity", "Exit Dialog - ad - NO");
+        }
+
+    }
+
+    /**
+     * value is the tab index to open and must lie within the three pages added here. A tab without
+     * a parent throws.
+     */
+    public final void setupViewPager(int value) {
+        ViewPagerAdapter adapter = new ViewPagerAdapter(getSupportFragmentManager());
+        adapter.addFragment(new EnglishImagesFragment(), "English");
+        adapter.addFragment(new HindiImagesFragment(), "Hindi");
+        adapter.addFragment(new CategoryFragment(), "Categories");
+        viewPager.setAdapter(adapter);
+        // Keeps every page but the visible one in memory. With 3 pages the limit is 2, and never
+        // less than 1.
+        int offlimit = 1;
+        if (adapter.getCount() > 1)
+            offlimit = adapter.getCount() - 1;
+        viewPager.setOffscreenPageLimit(offlimit);
+        viewPager.setCurrentItem(value);
+        TabLayout.Tab tabs = tabLayout.getTabAt(value);
+        // getTabAt only finds tabs after setupWithViewPager has filled the TabLayout from this
+        // adapter.
+        TabLayout parent = tabs.parent;
+        if (parent != null) {
+            parent.selectTab(tabs, true);
+            Log.e("MainActivity", "tabs name home - " + tabs);
+            View view = tabs.view;
+            view.setBackground(getResources().getDrawable(R.drawable.nav_tab_style));
+            ViewPagerTabCallback listener = new ViewPagerTabCallback(this, 0);
+            tabLayout.addOnTabSelectedListener(listener);
+        } else {
+            throw new IllegalArgumentException("Tab not attached to a TabLayout");
+        }
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        AppSetManager manager = adManager;
+        // Retry the update check when the update flow ended neither cancelled nor successful
+        if (requestCode == 500 && resultCode != RESULT_CANCELED && resultCode != RESULT_OK) {
+            manager.handleResult();
+        }
+    }
+
+    @Override
+    public final void onBackPressed() {
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
+        // An open drawer takes the back press first. Only a closed drawer leads to the exit
+        // dialog.
+        boolean isDrawerOpen = drawer.isDrawerOpen(8388611);
+        if (isDrawerOpen) {
+            drawer.closeDrawers();
+        } else {
+            showExitDialog();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+
+        FirebaseAnalytics.getInstance(this);
+
+        /*-- Toolbar --*/
+        toolbar = findViewById(R.id.toolBar);
+        setSupportActionBar(toolbar);
+
+        toolbar.setTitleTextColor(Color.WHITE);
+
+        tabLayout = findViewById(R.id.tabLayout);
+        viewPager = findViewById(R.id.viewPager);
+
+        navigationView = findViewById(R.id.nav_view);
+
+        // Created before any loadBanner call, because loadBanner looks up a view inside this
+        // dialog.
+        dialog = new Dialog(this);
+        dialog.setContentView(R.layout.exit_dialog);
+        dialog.setCancelable(false);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        StartupController mediationHelper = new StartupController(this);
+        CallbackFactory callbackFactory = new CallbackFactory(5);
+
+        /*-- Initialize Consent Information --*/
+        Registry registry = Registry.get((MainActivity) mediationHelper.activity);
+        ComponentFactory factory = (ComponentFactory) registry.componentFactory;
+        ConsentState consent = (ConsentState) factory.createConsent();
+        mediationHelper.consent = consent;
+        MainActivity activity = (MainActivity) mediationHelper.activity;
+        Callback callback = new Callback(mediationHelper, 17);
+        Stage stage = new Stage(9);
+        // The ready flag is set under the consent lock before the init task is queued, so the task
+        // never sees it unset.
+        synchronized (consent.lock) {
+            consent.ready = true;
+        }
+        Registry builder = consent.registry;
+        InitTask task = new InitTask(builder,
+                activity, callbackFactory, callback, stage, 0);
+        ((TaskExecutor) builder.executor).execute(task);
+
+        /*-- Consent Status --*/
+        if (((ConsentState) mediationHelper.consent).isGranted()) {
+            mediationHelper.start();
+        }
+        List<String> deviceId = Arrays.asList("C274C434AB0B04A3E25545BBD231B548", "B7C3A4EC8553140C9EE4166657749A7A", "5579D4380300AAD00DB860E1A1E575E0");
+        ArrayList testDeviceIds = new ArrayList();
+        testDeviceIds.clear();
+        if (deviceId != null) {
+            testDeviceIds.addAll(deviceId);
+        }
+        // These ids are registered as test devices before any banner request below.
+        RequestConfig requestConfiguration
+                = new RequestConfig(testDeviceIds);
+        MobileAds.setRequestConfiguration(requestConfiguration);
+
+        /*-- Navigation Drawer Functionality --*/
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
+
+        DrawerToggle toggle = new DrawerToggle(this, drawer, toolbar);
+        drawer.addDrawerListener(toggle);
+        toggle.syncState();
+
+        /*-- Drawer Item Selected --*/
+        navigationView.setNavigationItemSelectedListener(this);
+
+        // With no unit id yet, the banner settings are fetched from "ADS/MainBanner", and the
+        // listener there takes over loading.
+        if (adUnit == null) {
+            if (adUnit == null) {
+                Log.e("MainActivity", "MainActivity = Call Banner Load");
+                RemoteQuery remoteConfig = RemoteConfig.getInstance()
+                        .getReference("ADS")
+                        .child("MainBanner");
+                remoteConfig.refresh();
+                remoteConfig.addListener(new Dispatcher(this, 22));
+            } else {
+                loadBanner();
+            }
+            Log.e("MainActivity", "Banner - after 20 sec Banner data not get to Resend Data Load");
+        } else {
+            loadBanner();
+            Log.e("MainActivity", "Banner - after 20 sec Banner Data Load");
+        }
+
+        /*-- TabLayout --*/
+        tabLayout.setupWithViewPager(viewPager);
+
+        /*-- ViewPager Setup --*/
+        setupViewPager(1);
+
+        /*-- Images for Offline Data --*/
+        quoteImageIds.add(2131231039);
+        quoteImageIds.add(2131231050);
+        quoteImageIds.add(2131231052);
+        quoteImageIds.add(2131231053);
+        quoteImageIds.add(2131231054);
+        quoteImageIds.add(2131231055);
+        quoteImageIds.add(2131231056);
+        quoteImageIds.add(2131231057);
+        quoteImageIds.add(2131231058);
+        quoteImageIds.add(2131231040);
+        quoteImageIds.add(2131231041);
+        quoteImageIds.add(2131231042);
+        quoteImageIds.add(2131231043);
+        quoteImageIds.add(2131231044);
+        quoteImageIds.add(2131231045);
+        quoteImageIds.add(2131231046);
+        quoteImageIds.add(2131231047);
+        quoteImageIds.add(2131231048);
+        quoteImageIds.add(2131231049);
+        quoteImageIds.add(2131231051);
+
+        // Remote "Version" value, handled by the listener tagged 21.
+        RemoteQuery version = RemoteConfig.getInstance()
+                .getReference("Version");
+        version.addListener(new TaggedHolder((Object) this, 21));
+
+        /*-- Permission Check and Request --*/
+        if (hasPermissions(this)) {
+            Log.e("MainActivity", "Permission already granted.");
+        } else {
+            requestPermissions(this);
+        }
+
+        /*-- check the new update --*/
+        adManager = new AppSetManager(this);
+        adManager.handleResult();
+
+        FirebaseMessaging.getInstance().g();
+
+        FirebaseMessaging messaging = FirebaseMessaging.getInstance();
+        // The token lookup runs on the messaging executor and completes this task. The listener
+        // tagged 26 receives the result.
+        TaskSource taskCompletionSource = new TaskSource();
+        messaging.initExecutor.execute(new TaskRunnable(messaging, 2, taskCompletionSource));
+        taskCompletionSource.task.addOnCompleteListener(new TokenListener(this, 26));
+    }
+
+    /*-- Toolbar Menu --*/
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_main, menu);
+        // Tints every menu icon white to match the white toolbar title.
+        for (int i = 0; i < menu.size(); i++) {
+            menu.getItem(i).getIcon().setColorFilter(getResources().getColor(R.color.white), PorterDuff.Mode.SRC_IN);
+        }
+        return true;
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Cache deletion errors are logged only, so they can never block the unregister step
+        // below.
+        try {
+            File cache = getCacheDir();
+            deleteRecursive(cache);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        /*-- Un-Registering the manager --*/
+        AppSetManager manager = adManager;
+        BridgeService statusHolder = (BridgeService) manager.bridge;
+        // With no bridge there is nothing registered. The unregister call runs under the bridge's
+        // own lock.
+        if (statusHolder != null) {
+            ClientHolder clientHolder = (ClientHolder) manager.clientHolder;
+            synchronized (statusHolder) {
+                statusHolder.bus.unregister(clientHolder);
+            }
+        }
+    }
+
+    /*-- Toolbar Menu Select Popup Dialog --*/
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+        // The language sheet does not return early: after showing it, the result of the superclass
+        // handler is returned.
+        if (id == R.id.action_language) {
+            DialogBuilder builder = new DialogBuilder(this, R.style.BottomSheetDialogTheme);
+            View bottomDialogView = LayoutInflater.from(this).inflate(R.layout.bottom_sheet_layout, (ConstraintLayout) findViewById(R.id.langBottomLayout));
+
+            ((AlertParams) builder.params).customView = bottomDialogView;
+
+            // This local dialog shadows the exit-dialog field; the listeners get the language
+            // sheet.
+            AppDialog dialog = builder.create();
+
+            View langAll = bottomDialogView.findViewById(R.id.langAll);
+            View langEng = bottomDialogView.findViewById(R.id.langEnglish);
+            View langHindi = bottomDialogView.findViewById(R.id.langHindi);
+            langAll.setOnClickListener(new LanguageClickListener(this, dialog, 0));
+            langEng.setOnClickListener(new LanguageClickListener(this, dialog, 1));
+            langHindi.setOnClickListener(new ItemClickListener(dialog, 3));
+            // A transparent window background lets the sheet's own rounded layout show.
+            if (dialog.getWindow() != null) {
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            }
+            dialog.show();
+        } else if (id == R.id.action_favorite) {
+            startActivity(new Intent(this, FavoActivity.class));
+            return true;
+        }
+
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+
+        /*-- Check For AppUpdate --*/
+        AppSetManager manager = adManager;
+        // The update check repeats on every resume. Its success callback runs on the main thread.
+        BridgeService service = (BridgeService) manager.bridge;
+        if (service != null) {
+            Task appUpdate3 = service.connect();
+            ResultDispatcher successListener = new ResultDispatcher(manager, 1);
+            appUpdate3.addOnSuccessListener(MainExecutor.MAIN_THREAD, successListener);
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package com.lansatec.motivationalthoughts.motivationalquotesinhindi.utils;
+
+import compat.AudioAttributesHelper;
+import compat.BigTextStyle;
+import compat.NotificationBuilder;
+
+import messaging.PushMessage;
+import messaging.PushNotification;
+
+import notifications.NotificationParams;
+
+import android.app.NotificationManager;
+import android.content.Context;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.os.Bundle;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+
+import com.lansatec.motivationalthoughts.motivationalquotesinhindi.R;
+
+import java.util.Objects;
+
+public class MyFirebaseMessagingService extends FirebaseMessagingService {
+
+    @Override
+    public final void onMessageReceived(PushMessage remoteMessage) {
+
+        // On Android 8 and later, the notification is shown only if a channel with this id exists.
+        NotificationBuilder builder = new NotificationBuilder(this, "channel_id");
+
+        // Data-only messages carry no notification object, so one is built from the bundle when
+        // the bundle holds notification keys. If it does not, the next check throws and nothing is
+        // shown.
+        if (remoteMessage.notification == null) {
+            Bundle bundle = remoteMessage.bundle;
+            if (NotificationParams.isNotification(bundle)) {
+                remoteMessage.notification = new PushNotification(new NotificationParams(bundle));
+            }
+        }
+        Objects.requireNonNull(remoteMessage.notification);
+        builder.contentTitle = NotificationBuilder.limitLength((String) remoteMessage.notification.title);
+
+        if (remoteMessage.notification == null) {
+            Bundle bundle = remoteMessage.bundle;
+            if (NotificationParams.isNotification(bundle)) {
+                remoteMessage.notification = new PushNotification(new NotificationParams(bundle));
+            }
+        }
+        builder.contentText = NotificationBuilder.limitLength((String) remoteMessage.notification.body);
+
+        builder.priority = 0;
+        BigTextStyle bigTextStyle = new BigTextStyle();
+        builder.setStyle(bigTextStyle);
+
+        Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
+        builder.notification.sound = alarmSound;
+
+        // -1 is the default stream type. The audio attributes set below describe how the sound
+        // plays.
+        builder.notification.audioStreamType = -1;
+
+        // Content type 4 (sonification), usage 5 (notification).
+        builder.notification.audioAttributes = AudioAttributesHelper.build(AudioAttributesHelper.setUsage(AudioAttributesHelper.setContentType(AudioAttributesHelper.newBuilder(), 4), 5));
+
+        builder.notification.icon = R.mipmap.ic_launcher;
+
+        builder.setAutoCancel(true);
+        NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+
+        Objects.requireNonNull(notificationManager);
+        // The fixed id 0 makes each new message replace the previous notification instead of
+        // adding another.
+        notificationManager.notify(0, builder.build());
+
+    }
+}

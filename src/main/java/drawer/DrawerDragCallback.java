@@ -1,0 +1,164 @@
+package drawer;
+
+import android.view.View;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.lifecycle.v_2;
+
+import dragcallback.DragCallback;
+
+import draghelper.DragHelper;
+
+/**
+ * Drag callback for one drawer edge. Gravity 3 is Gravity.LEFT and 5 is Gravity.RIGHT.
+ */
+public final class DrawerDragCallback extends DragCallback {
+    public DragHelper dragHelper;
+    public final DrawerLayout drawerLayout;
+    public final v_2 peekRunnable;
+    public final int gravity;
+
+    public DrawerDragCallback(DrawerLayout drawerLayout, int gravity) {
+        this.drawerLayout = drawerLayout;
+        this.peekRunnable = new v_2(this, 5);
+        this.gravity = gravity;
+    }
+
+    @Override
+    public final void onViewPositionChanged(View changedView, int left, int top) {
+        int childWidth = changedView.getWidth();
+        DrawerLayout drawerLayout = this.drawerLayout;
+        float offset;
+        if (drawerLayout.b(changedView, 3)) {
+            offset = left + childWidth;
+        } else {
+            offset = drawerLayout.getWidth() - left;
+        }
+        // Worked example: child width 300. With b true and left -150, the offset is (-150+300)/300
+        // = 0.5. With b false, layout width 1080 and left 930, it is (1080-930)/300 = 0.5.
+        offset = offset / childWidth;
+
+        drawerLayout.t(changedView, offset);
+        int visibility;
+        // Fully closed (offset 0) sets INVISIBLE (4). Any visible part sets VISIBLE (0).
+        if (offset == 0.0f) {
+            visibility = 4;
+        } else {
+            visibility = 0;
+        }
+        changedView.setVisibility(visibility);
+        drawerLayout.invalidate();
+    }
+
+    @Override
+    public final void onViewReleased(View releasedChild, float xvel, float yvel) {
+        DrawerLayout drawerLayout = this.drawerLayout;
+        int[] iArr = DrawerLayout.S;
+        float offset = ((DrawerLayoutParams) releasedChild.getLayoutParams()).onScreen;
+        int childWidth = releasedChild.getWidth();
+        int left;
+        if (drawerLayout.b(releasedChild, 3)) {
+            // A fling toward opening, or no fling with more than half shown, settles open at left
+            // 0. Otherwise it settles at -childWidth. The other side mirrors this.
+            if (xvel > 0.0f || (xvel == 0.0f && offset > 0.5f)) {
+                left = 0;
+            } else {
+                left = -childWidth;
+            }
+        } else {
+            int width = drawerLayout.getWidth();
+            if (xvel < 0.0f || (xvel == 0.0f && offset > 0.5f)) {
+                left = width - childWidth;
+            } else {
+                left = width;
+            }
+        }
+
+        // dragHelper is not set in the constructor and must be assigned before any drag callback
+        // runs.
+        DragHelper dragHelper = this.dragHelper;
+        dragHelper.settleCapturedViewAt(left, releasedChild.getTop());
+        drawerLayout.invalidate();
+    }
+
+    @Override
+    public final boolean tryCaptureView(View child, int pointerId) {
+        DrawerLayout drawerLayout = this.drawerLayout;
+        return DrawerLayout.p(child)
+                && drawerLayout.b(child, gravity)
+                && drawerLayout.j(child) == 0;
+    }
+
+    @Override
+    public final int clampViewPositionHorizontal(View child, int left) {
+        DrawerLayout drawerLayout = this.drawerLayout;
+        if (drawerLayout.b(child, 3)) {
+            // Worked example: child width 300 gives a left in [-300, 0]. On the other side the
+            // range is [layoutWidth-300, layoutWidth].
+            return Math.max(-child.getWidth(), Math.min(left, 0));
+        }
+        int width = drawerLayout.getWidth();
+        return Math.max(width - child.getWidth(), Math.min(left, width));
+    }
+
+    @Override
+    public final int clampViewPositionVertical(View child, int top) {
+        // Vertical movement is locked to the current top.
+        return child.getTop();
+    }
+
+    @Override
+    public final int getViewHorizontalDragRange(View child) {
+        return DrawerLayout.p(child) ? child.getWidth() : 0;
+    }
+
+    @Override
+    public final void onEdgeDragStarted(int activeState, int pointerId) {
+        View toCapture;
+        DrawerLayout drawerLayout = this.drawerLayout;
+        // Bit 1 of activeState picks the drawer at gravity 3. Any other value picks gravity 5.
+        if ((activeState & 1) == 1) {
+            toCapture = drawerLayout.f(3);
+        } else {
+            toCapture = drawerLayout.f(5);
+        }
+        if (toCapture != null && drawerLayout.j(toCapture) == 0) {
+            DragHelper dragHelper = this.dragHelper;
+            dragHelper.captureChildView(toCapture, pointerId);
+        }
+    }
+
+    @Override
+    public final void onEdgeTouched() {
+        v_2 peekRunnable = this.peekRunnable;
+        DrawerLayout drawerLayout = this.drawerLayout;
+        // The peek runnable runs after 160 ms, unless it is removed first.
+        drawerLayout.postDelayed(peekRunnable, 160L);
+    }
+
+    @Override
+    public final void onViewCaptured(View capturedChild, int activePointerId) {
+        DrawerLayoutParams layoutParams = (DrawerLayoutParams) capturedChild.getLayoutParams();
+        layoutParams.isPeeking = false;
+        int childGravity;
+        // Capturing one drawer ends its peek and closes the drawer at the opposite gravity.
+        if (this.gravity == 3) {
+            childGravity = 5;
+        } else {
+            childGravity = 3;
+        }
+        DrawerLayout drawerLayout = this.drawerLayout;
+        View toClose = drawerLayout.f(childGravity);
+        if (toClose != null) {
+            drawerLayout.c(toClose, true);
+        }
+    }
+
+    @Override
+    public final void onViewDragStateChanged(int state) {
+        DragHelper dragHelper = this.dragHelper;
+        View capturedView = dragHelper.capturedView;
+        DrawerLayout drawerLayout = this.drawerLayout;
+        drawerLayout.w(capturedView, state);
+    }
+}
