@@ -25,10 +25,10 @@ public abstract class AdsManager {
     public static void loadInterstitial(Context context) {
         Log.e("AdsManager", "Call to LoadAdMBInters - " + context);
         // Make a request for a interstitial ad
-        N0.k_2 receiver = new N0.k_2(19);
-        U1.d_2 adRequest = new U1.d_2(receiver);
+        app.dispatch.Dispatcher receiver = new app.dispatch.Dispatcher(19);
+        admob.AdRequest adRequest = new admob.AdRequest(receiver);
 
-        f2.a_2.a(context, AdConfig.interstitialAdUnitId, adRequest, new InterstitialLoadCallback(context));
+        f2.a_2.a(context, AdConfig.interAdId, adRequest, new InterstitialLoadCallback(context));
     }
 
     /**

@@ -1,11 +1,11 @@
 package ads;
 
-import appset.AppSetTask;
+import appset.AppSetManager;
 
 import D3.l_2;
 import D3.r_2;
 
-import U2.h;
+import tasks.TaskSource;
 
 import android.text.Editable;
 import android.text.method.PasswordTransformationMethod;
@@ -41,7 +41,7 @@ public final class ClickListener implements View.OnClickListener {
 
             case 0:
 
-                AppSetTask cast = (AppSetTask) r;
+                AppSetManager cast = (AppSetManager) r;
                 C3.d_2 updateManager = (C3.d_2) cast.manager;
 
                 // With no manager, the click does nothing.
@@ -67,7 +67,7 @@ public final class ClickListener implements View.OnClickListener {
 
                         // Both tasks share one task source. The second wraps the first and is the
                         // one posted through the handler.
-                        h taskSource = new h();
+                        TaskSource taskSource = new TaskSource();
                         C3.g_2 updateTask = new C3.g_2(updateService, taskSource, taskSource, packageName, 1);
                         C3.g_2 updateTask2 = new C3.g_2(handler, taskSource, taskSource, updateTask, 2);
                         handler.a().post(updateTask2);

@@ -1,15 +1,15 @@
 package ads;
 
-import appset.AppSetTask;
+import appset.AppSetManager;
 
 /**
- * Holds one AppSetTask reference; this class itself never calls into it.
+ * Holds one AppSetManager reference; this class itself never calls into it.
  */
 public final class ClientHolder {
 
-    public final AppSetTask client;
+    public final AppSetManager client;
 
-    public ClientHolder(AppSetTask customUpdate) {
+    public ClientHolder(AppSetManager customUpdate) {
         this.client = customUpdate;
     }
 }

@@ -1,6 +1,6 @@
 package ads;
 
-import appset.AppSetTask;
+import appset.AppSetManager;
 
 import C3.n_2;
 
@@ -18,9 +18,9 @@ import U2.e;
 public final class ResultDispatcher implements e {
 
     public final int mode;
-    public final AppSetTask task;
+    public final AppSetManager task;
 
-    public ResultDispatcher(AppSetTask obj, int i) {
+    public ResultDispatcher(AppSetManager obj, int i) {
         this.mode = i;
         this.task = obj;
     }
@@ -37,7 +37,7 @@ public final class ResultDispatcher implements e {
 
             case 0:
 
-                AppSetTask task = this.task;
+                AppSetManager task = this.task;
                 task.getClass();
 
                 boolean updateAvailable = obj.a == 2;
@@ -72,7 +72,7 @@ public final class ResultDispatcher implements e {
 
             default:
 
-                AppSetTask owner = this.task;
+                AppSetManager owner = this.task;
                 owner.getClass();
 
                 if (obj.b == 11) owner.finish();

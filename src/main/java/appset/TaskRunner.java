@@ -5,13 +5,12 @@ import app.bridge.TaggedHolder;
 import app.dispatch.Dispatcher;
 import handlers.AdClosedCallback;
 import app.handlers.AdConfig;
-import handlers.FullImageAdCallback;
 import app.handlers.FullImagePageListener;
 import app.handlers.ItemClickListener;
 import app.handlers.StatusEditClickListener;
 import ads.AdsManager;
 import helpers.ConsentListener;
-import helpers.PrefsHelper;
+import app.storage.PrefsHelper;
 
 import consent.CachedProvider;
 import consent.ConsentComponent;
@@ -60,7 +59,7 @@ import wakelock.TimedWakeLock;
 import autoscroll.AutoScroller;
 import autoscroll.ScrollRamp;
 
-import viewcompat.ViewSupport;
+import viewcompat.ViewHelper;
 
 import viewdrag.DragController;
 
@@ -83,7 +82,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.animation.AnimationUtils;
 
-import androidx.fragment.app.H_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.n_2;
 import androidx.lifecycle.O_2;
 import androidx.viewpager.widget.ViewPager;
@@ -426,7 +425,7 @@ public final class TaskRunner implements Runnable {
                     // 0.5, 16 ms elapsed and a scale of 2, this gives 16 × 1 × 2 = 32.
                     int scrollBy = (int) (elapsed * ((((-4.0f) * rampValue) * rampValue) + (4.0f * rampValue)) * ramp.scale);
                     autoScroller.listView.scrollListBy(scrollBy);
-                    WeakHashMap animatorRegistry = ViewSupport.registry;
+                    WeakHashMap animatorRegistry = ViewHelper.viewMap;
                     // Runs again on the next animation frame until one of the stop conditions
                     // above is met.
                     view.postOnAnimation(this);
@@ -441,14 +440,14 @@ public final class TaskRunner implements Runnable {
                 DailyQuotesActivity dailyQuotesActivity = (DailyQuotesActivity) this.target;
                 dailyQuotesActivity.loadingHelper.dismiss();
                 // Only the "ADMB" network shows an ad. Any other value just logs.
-                if ("ADMB".equals(AdConfig.adNetwork)) {
+                if ("ADMB".equals(AdConfig.interAdType)) {
                     f2.a_2 interstitialAd = AdsManager.interstitialAd;
                     if (interstitialAd != null) {
                         interstitialAd.c(dailyQuotesActivity);
                         int currentCount = DailyQuotesActivity.counter;
                         Log.e("DailyQuotesActivity", "ADMB Ads is Show - 1");
                         dailyQuotesActivity.prefsManager.getClass();
-                        PrefsHelper.saveInt("COUNT_INTERS_DOWN_SHARE", 1);
+                        PrefsHelper.putInt("COUNT_INTERS_DOWN_SHARE", 1);
                         AdsManager.interstitialAd.b(new AdClosedCallback(this, 1));
                         return;
                     }
@@ -459,18 +458,18 @@ public final class TaskRunner implements Runnable {
                 return;
             case 13:
                 FullImagePageListener fullImagePageListener = (FullImagePageListener) this.target;
-                fullImagePageListener.activity.loadingHelper.dismiss();
+                fullImagePageListener.activity.adLoader.dismiss();
                 FullImageActivity fullImageActivity = fullImagePageListener.activity;
                 // Ads are skipped entirely unless the mode is exactly "ON".
-                if (!"ON".equals(AdConfig.interstitialMode)) {
+                if (!"ON".equals(AdConfig.interOnOff)) {
                     Log.e("CateAdapter", "Inter Ads OFF");
                     return;
                 }
-                if ("ADMB".equals(AdConfig.adNetwork)) {
+                if ("ADMB".equals(AdConfig.interAdType)) {
                     f2.a_2 interstitialAd2 = AdsManager.interstitialAd;
                     if (interstitialAd2 != null) {
                         interstitialAd2.c(fullImageActivity);
-                        AdsManager.interstitialAd.b(new FullImageAdCallback(fullImageActivity, 0));
+                        AdsManager.interstitialAd.b(new AdClosedCallback(fullImageActivity, 0));
                         return;
                     }
                     Log.e("CateAdapter", "Am_ads_interstitial_Not_Show");
@@ -480,13 +479,13 @@ public final class TaskRunner implements Runnable {
                 return;
             case 14:
                 FullImageActivity fullImageActivity2 = (FullImageActivity) this.target;
-                fullImageActivity2.loadingHelper.dismiss();
-                if ("ADMB".equals(AdConfig.adNetwork)) {
+                fullImageActivity2.adLoader.dismiss();
+                if ("ADMB".equals(AdConfig.interAdType)) {
                     f2.a_2 interstitialAd3 = AdsManager.interstitialAd;
                     if (interstitialAd3 != null) {
                         interstitialAd3.c(fullImageActivity2);
-                        fullImageActivity2.prefsManager.getClass();
-                        PrefsHelper.saveInt("COUNT_INTERS_DOWN_SHARE", 1);
+                        fullImageActivity2.prefsHelper.getClass();
+                        PrefsHelper.putInt("COUNT_INTERS_DOWN_SHARE", 1);
                         AdsManager.interstitialAd.b(new AdClosedCallback(this, 2));
                         return;
 
@@ -501,11 +500,11 @@ public final class TaskRunner implements Runnable {
                 ((FullPageStatusActivity) valuePair.second).adLoader.dismiss();
                 FullPageStatusActivity fullPageStatusActivity = (FullPageStatusActivity) valuePair.second;
                 // Ads are skipped entirely unless the mode is exactly "ON".
-                if (!"ON".equals(AdConfig.interstitialMode)) {
+                if (!"ON".equals(AdConfig.interOnOff)) {
                     Log.e("CateAdapter", "Inter Ads OFF");
                     return;
                 }
-                if ("ADMB".equals(AdConfig.adNetwork)) {
+                if ("ADMB".equals(AdConfig.interAdType)) {
                     f2.a_2 interstitialAd4 = AdsManager.interstitialAd;
                     if (interstitialAd4 != null) {
                         interstitialAd4.c(fullPageStatusActivity);
@@ -630,7 +629,7 @@ public final class TaskRunner implements Runnable {
                 }
                 return;
             default:
-                H_2 fragmentManager = (H_2) this.target;
+                FragmentManager fragmentManager = (FragmentManager) this.target;
                 fragmentManager.y(true);
                 return;
         }

@@ -21,15 +21,14 @@ import java.util.ArrayList;
 
 import models.Category;
 import models.ImageItem;
-import recycler.RecyclerAdapter;
-import recycler.RecyclerHolder;
-import settings.PrefsHelper;
+import androidx.recyclerview.widget.RecyclerView;
+import app.storage.PrefsHelper;
 
 /**
  * Adapter with two layouts chosen by mode. Mode 0 binds category rows and any other value binds
  * image tiles. Mode is fixed by which constructor ran.
  */
-public final class CategoryAdapter extends RecyclerAdapter {
+public final class CategoryAdapter extends RecyclerView.Adapter {
     public final int mode;
     public Context context;
     public Object adManager;
@@ -56,7 +55,7 @@ public final class CategoryAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         switch (mode) {
             case 0:
                 CategoryHolder categoryHolder = (CategoryHolder) holder;
@@ -98,7 +97,7 @@ public final class CategoryAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final RecyclerHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         switch (mode) {
             case 0:
                 // Inflated with attachToRoot false because the RecyclerView attaches the row

@@ -9,7 +9,7 @@ import android.view.View;
 import app.fragments.CategoryFragment;
 import app.handlers.AdConfig;
 import models.Category;
-import settings.PrefsHelper;
+import app.storage.PrefsHelper;
 
 import java.util.ArrayList;
 
@@ -41,21 +41,21 @@ public final class CategoryClickListener implements View.OnClickListener {
             String label = (String) adapter.prefs;
             // The interstitial is shown once the stored click count reaches the configured limit
             int savedCount = PrefsHelper.getInt("COUNT_INTERS_CATE");
-            int limit = AdConfig.interstitialCategoryCount;
+            int limit = AdConfig.intersCateCount;
             // A stored count above the limit is clamped down so the equality test below can still
             // match. For example, limit 3 and stored 5 becomes 3.
             if (limit < savedCount) {
                 PrefsHelper.putInt("COUNT_INTERS_CATE", limit);
             }
             int count = PrefsHelper.getInt("COUNT_INTERS_CATE");
-            if (count == AdConfig.interstitialCategoryCount) {
-                if ("ON".equals(AdConfig.adsStatus)) {
-                    fragment.interstitialAd.c("Ad Loading...");
+            if (count == AdConfig.intersCateCount) {
+                if ("ON".equals(AdConfig.interOnOff)) {
+                    fragment.adLoader.c("Ad Loading...");
                     // The tap is handed to the delayed task after 1000 ms instead of opening the
                     // category here.
                     new Handler().postDelayed(new DelayedAction(fragment, view, category, label, 8), 1000L);
                 } else {
-                    fragment.openCategory(view, category, label);
+                    fragment.onCategoryClick(view, category, label);
                     Log.e(fragment.logTag, "Inter Ads OFF");
                 }
             } else {
@@ -64,7 +64,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                 // path.
                 count++;
                 PrefsHelper.putInt("COUNT_INTERS_CATE", count);
-                fragment.openCategory(view, category, label);
+                fragment.onCategoryClick(view, category, label);
             }
         }
     }

@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import recycler.RecyclerHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * View holder for a category row. The adapter fills both fields after construction.
  */
-public final class CategoryHolder extends RecyclerHolder {
+public final class CategoryHolder extends RecyclerView.ViewHolder {
     public CardView cardView;
     public TextView titleView;
 

@@ -13,19 +13,18 @@ import com.bumptech.glide.RequestBuilder;
 
 import java.util.ArrayList;
 
-import loading.ImageLoader;
-import recycler.RecyclerAdapter;
-import recycler.RecyclerHolder;
+import base.BaseFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Shared adapter. Mode 0 lists font file names from assets, and any other mode lists drawable
  * resource IDs, so fonts must hold Strings or Integers to match.
  */
-public final class FontAdapter extends RecyclerAdapter {
+public final class FontAdapter extends RecyclerView.Adapter {
     public final int mode;
     public Context context;
     public ArrayList fonts;
-    public ImageLoader imageLoader;
+    public BaseFragment owner;
     public int selectedIndex;
 
     public FontAdapter(int mode) {
@@ -43,7 +42,7 @@ public final class FontAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         Typeface createFromAsset;
 
         switch (this.mode) {
@@ -81,7 +80,7 @@ public final class FontAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final RecyclerHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         switch (this.mode) {
             case 0:
                 return new FontHolder(this, LayoutInflater.from(viewGroup.getContext()).inflate(2131558485, viewGroup, false));

@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import app.handlers.ItemClickListener;
 
-import recycler.RecyclerHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for a font row. Clicks reach ItemClickListener with mode 5, which keeps them apart from
  * the mode 6 used by ImageOptionHolder.
  */
-public final class FontHolder extends RecyclerHolder {
+public final class FontHolder extends RecyclerView.ViewHolder {
     public final TextView sampleText;
     public final ImageView selectedIcon;
     public final FontAdapter adapter;

@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import app.handlers.ItemClickListener;
 
-import w0.U_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class FullPageHolder extends U_2 {
+public final class FullPageHolder extends RecyclerView.ViewHolder {
     public final ImageView likeIcon;
     public final TextView title;
 

@@ -9,12 +9,12 @@ import app.handlers.ViewClickListener;
 import com.lansatec.motivationalthoughts.motivationalquotesinhindi.activitys.FullImageActivity;
 
 import models.ImageItem;
-import recycler.RecyclerHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for an image tile in CategoryAdapter's image mode.
  */
-public final class ImageHolder extends RecyclerHolder {
+public final class ImageHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;
     public final CategoryAdapter adapter;
     public final ImageView imageView;

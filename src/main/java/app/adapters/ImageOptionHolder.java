@@ -5,13 +5,13 @@ import android.widget.ImageView;
 
 import app.handlers.ItemClickListener;
 
-import recycler.RecyclerHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for a drawable option tile. Clicks reach ItemClickListener with mode 6, apart from the
  * font rows' 5.
  */
-public final class ImageOptionHolder extends RecyclerHolder {
+public final class ImageOptionHolder extends RecyclerView.ViewHolder {
     public final ImageView checkIcon;
     public final FontAdapter adapter;
     public final ImageView previewImage;

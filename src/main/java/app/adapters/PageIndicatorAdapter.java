@@ -8,13 +8,12 @@ import app.fragments.NumbersFragment;
 
 import java.util.ArrayList;
 
-import w0.U_2;
-import w0.x_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Lists titles and shows the icon only on the row whose position equals selected.
  */
-public final class PageIndicatorAdapter extends x_2 {
+public final class PageIndicatorAdapter extends RecyclerView.Adapter {
     public ArrayList items;
     public NumbersFragment listener;
     public int selected;
@@ -25,7 +24,7 @@ public final class PageIndicatorAdapter extends x_2 {
     }
 
     @Override
-    public void e(U_2 holder, int position) {
+    public void e(RecyclerView.ViewHolder holder, int position) {
         FullPageHolder h = (FullPageHolder) holder;
         if (this.selected == position) {
             // 0 is VISIBLE.
@@ -40,7 +39,7 @@ public final class PageIndicatorAdapter extends x_2 {
     }
 
     @Override
-    public U_2 f(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder f(ViewGroup parent, int viewType) {
         android.view.LayoutInflater from = LayoutInflater.from(parent.getContext());
         View v = from.inflate(2131558490, parent, false);
         return new FullPageHolder(this, v);

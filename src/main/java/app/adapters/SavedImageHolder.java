@@ -5,13 +5,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import recycler.RecyclerHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for a saved image row. The three buttons share one listener class and are told apart by
  * mode.
  */
-public final class SavedImageHolder extends RecyclerHolder {
+public final class SavedImageHolder extends RecyclerView.ViewHolder {
     public final SavedImagesAdapter adapter;
     public final ImageView imageView;
     public final TextView numberView;

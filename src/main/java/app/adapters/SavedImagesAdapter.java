@@ -9,13 +9,12 @@ import app.fragments.SavedImagesFragment;
 import java.io.File;
 import java.util.ArrayList;
 
-import recycler.RecyclerAdapter;
-import recycler.RecyclerHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Lists saved image files by path. The listener must be set for the row buttons to do anything.
  */
-public final class SavedImagesAdapter extends RecyclerAdapter {
+public final class SavedImagesAdapter extends RecyclerView.Adapter {
     public SavedImagesFragment listener;
     public final ArrayList paths;
 
@@ -29,7 +28,7 @@ public final class SavedImagesAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         SavedImageHolder savedHolder = (SavedImageHolder) holder;
         File file = new File((String)paths.get(i));
         savedHolder.imageView.setImageBitmap(BitmapFactory.decodeFile((String)paths.get(i)));
@@ -38,7 +37,7 @@ public final class SavedImagesAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final RecyclerHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         return new SavedImageHolder(this, LayoutInflater.from(viewGroup.getContext()).inflate(2131558482, viewGroup, false));
     }
 }

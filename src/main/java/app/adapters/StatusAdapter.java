@@ -20,7 +20,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import app.handlers.AdConfig;
-import app.models.StatusItem;
+import models.StatusItem;
 import app.storage.PrefsHelper;
 import app.storage.StatusStore;
 import app.tasks.AdDelayedAction;
@@ -32,14 +32,13 @@ import com.lansatec.motivationalthoughts.motivationalquotesinhindi.activitys.Sta
 
 import java.util.ArrayList;
 
-import w0.U_2;
-import w0.x_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binds status texts to cards. Each bind picks a random image and font, and shows whether the text
  * is already among the saved statuses.
  */
-public final class StatusAdapter extends x_2 {
+public final class StatusAdapter extends RecyclerView.Adapter {
     public static final int VIEW_TYPE_ITEM = 0;
 
     public final ArrayList items;
@@ -92,7 +91,7 @@ public final class StatusAdapter extends x_2 {
     }
 
     @Override
-    public U_2 f(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder f(ViewGroup parent, int viewType) {
         android.view.LayoutInflater inflater = android.view.LayoutInflater.from(parent.getContext());
         // The match is exact and case-sensitive. A null type or any other value gets the second
         // layout.
@@ -103,7 +102,7 @@ public final class StatusAdapter extends x_2 {
     }
 
     @Override
-    public void e(U_2 holder, int position) {
+    public void e(RecyclerView.ViewHolder holder, int position) {
         StatusCardHolder h = (StatusCardHolder) holder;
         StatusItem data = (StatusItem) items.get(position);
         String textValue = data.text;
@@ -117,12 +116,12 @@ public final class StatusAdapter extends x_2 {
         // bound row.
         selectedImage = (Integer) MainActivity.quoteImageIds.get((int) (rand1 * MainActivity.quoteImageIds.size()));
 
-        ((com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) com.bumptech.glide.b_2
-                .e(context)
-                .m(selectedImage)
-                .d(g1.j_2.b))
+        ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide
+                .with(context)
+                .load(selectedImage)
+                .d(cache.CacheStrategy.DEFAULT))
                 .i(2131099655))
-                .x(h.quoteImage);
+                .into(h.quoteImage);
 
         // The font is re-drawn on every bind, so a recycled or rebound row can change font.
         double rand2 = Math.random();
@@ -176,7 +175,7 @@ public final class StatusAdapter extends x_2 {
         // Counter cycle: with interval 3, counts 0, 1 and 2 are bumped and act at once, and count
         // 3 takes the ad path.
         int count = PrefsHelper.getInt("COUNT_INTERS_FULL");
-        int interval = AdConfig.interstitialInterval;
+        int interval = AdConfig.interEditStatusCount;
         // Clamps a stored count above the interval down to it, so a lowered interval still lands
         // on the ad path.
         if (interval < count) {
@@ -184,8 +183,8 @@ public final class StatusAdapter extends x_2 {
         }
         count = PrefsHelper.getInt("COUNT_INTERS_FULL");
         // The counter is not changed on this path, so it stays at the interval.
-        if (count == AdConfig.interstitialInterval) {
-            if ("ON".equals(AdConfig.interstitialStatus)) {
+        if (count == AdConfig.interEditStatusCount) {
+            if ("ON".equals(AdConfig.interOnOff)) {
                 adapter.interstitialAd.c("Ads Loading...");
                 // The action runs from AdDelayedAction after a one-second delay instead of here.
                 new Handler().postDelayed(

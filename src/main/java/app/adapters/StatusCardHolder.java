@@ -21,18 +21,18 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.handlers.AdConfig;
 
-import settings.PrefsHelper;
+import app.storage.PrefsHelper;
 
 import menuview.MenuModel;
 import menuview.PopupHelper;
 
-import recycler.RecyclerHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for a quote card. Each action button is wired to QuoteActionListener or
  * QuoteShareListener with a mode number.
  */
-public final class StatusCardHolder extends RecyclerHolder {
+public final class StatusCardHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;
     public final ImageView quoteImage;
     public final LinearLayout actionPanel;
@@ -105,13 +105,13 @@ public final class StatusCardHolder extends RecyclerHolder {
         StatusAdapter adapter = holder.owner;
         // The interstitial is shown once the stored action count reaches the configured limit
         int savedCount = PrefsHelper.getInt("COUNT_INTERS_DOWN_SHARE");
-        int limit = AdConfig.interstitialShareCount;
+        int limit = AdConfig.interDownShareCopyEditCount;
         if (limit < savedCount) {
             PrefsHelper.putInt("COUNT_INTERS_DOWN_SHARE", limit);
         }
         int count = PrefsHelper.getInt("COUNT_INTERS_DOWN_SHARE");
-        if (count == AdConfig.interstitialShareCount) {
-            if ("ON".equals(AdConfig.adsStatus)) {
+        if (count == AdConfig.interDownShareCopyEditCount) {
+            if ("ON".equals(AdConfig.interOnOff)) {
                 adapter.interstitialAd.c("Ads Loading...");
                 // After 1200 ms the delayed task receives the holder, the position and the action
                 // name.

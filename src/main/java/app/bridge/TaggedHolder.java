@@ -48,7 +48,7 @@ import android.webkit.WebView;
 
 import androidx.activity.result.ActivityResultCallback;
 import androidx.fragment.app.E_2;
-import androidx.fragment.app.H_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.gms.internal.ads.M7;
@@ -83,7 +83,7 @@ import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface
  * Holds one value whose type depends on kind, and every method casts value to the type it expects,
  * so a method called on a holder built with another kind throws ClassCastException.
  */
-public final class TaggedHolder implements webview.ProviderFactory, fonts.QueryWrapper, ViewCommand, Factory, DispatchListener, runtime.Provider, ResponseCallback,
+public final class TaggedHolder implements webview.ProviderFactory, fonts.ContentQueryWrapper, ViewCommand, Factory, DispatchListener, runtime.Provider, ResponseCallback,
 EventSink, crash.EventReceiver, realtime.ReadListener, ActivityResultCallback, InsetsListener, T3_2 {
    public final int kind;
    public Object value;
@@ -241,11 +241,11 @@ EventSink, crash.EventReceiver, realtime.ReadListener, ActivityResultCallback, I
 
     @Override
     public final WebViewProviderBoundaryInterface createWebView(WebView webView) {
-        return (WebViewProviderBoundaryInterface) boundary.BoundaryReflection.castTo(WebViewProviderBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface) this.value).createWebView(webView));
+        return (WebViewProviderBoundaryInterface) boundary.BoundaryReflection.castToSuppLibClass(WebViewProviderBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface) this.value).createWebView(webView));
     }
 
     @Override
-    public final boolean onDismissView(View view) {
+    public final boolean perform(View view) {
         // Kind 3 moves the pager one page past the view's current item, and reports the command as
         // handled even when G is false and nothing moves.
         switch (this.kind) {
@@ -309,7 +309,7 @@ EventSink, crash.EventReceiver, realtime.ReadListener, ActivityResultCallback, I
 
     @Override
     public final StaticsBoundaryInterface getStatics() {
-        return (StaticsBoundaryInterface) boundary.BoundaryReflection.castTo(StaticsBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface) this.value).getStatics());
+        return (StaticsBoundaryInterface) boundary.BoundaryReflection.castToSuppLibClass(StaticsBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface) this.value).getStatics());
     }
 
     @Override
@@ -388,7 +388,7 @@ EventSink, crash.EventReceiver, realtime.ReadListener, ActivityResultCallback, I
                 boolean exists = rt.u();
                 qj host = (qj) this.value;
                 if (exists) {
-                    long total = ((database.IndexedNode) rt.q).node.getChildCount();
+                    long total = ((snapshot.IndexedNode) rt.q).node.getChildCount();
                     int instanceCount = DailyQuotesActivity.instanceCount;
                     Log.e("DailyQuotesActivity", "total Quotes = " + total);
                     // Children are looked up by the index as a string, so they must be keyed "0"
@@ -415,12 +415,12 @@ EventSink, crash.EventReceiver, realtime.ReadListener, ActivityResultCallback, I
                 return;
             case 21:
                 String devUrl = (String) rt.s("AppDevUrl").z(String.class);
-                ((MainActivity) this.value).pendingLabel = (String) rt.s("PrivacyUrl").z(String.class);
+                ((MainActivity) this.value).languageText = (String) rt.s("PrivacyUrl").z(String.class);
                 return;
             default:
                 ((MyApplication) this.value).appOpenId = (String) rt.s("AppOpenId").z(String.class);
                 ((MyApplication) this.value).mobAppId = (String) rt.s("InterONOFF").z(String.class);
-                int appInstanceCount = MyApplication.instanceCount;
+                int appInstanceCount = MyApplication.DEFAULT_VALUE;
                 Log.e("MyApplication", "GetAppOpenData - " + ((MyApplication) this.value).appOpenId + " -- " + ((MyApplication) this.value).mobAppId);
                 // The constant goes on the left, so a null value counts as off. Only exactly "ON"
                 // creates an AppOpenManager, so "on" does not.
@@ -507,7 +507,7 @@ EventSink, crash.EventReceiver, realtime.ReadListener, ActivityResultCallback, I
             }
             grantResults[i2] = i;
         }
-        H_2 manager = (H_2) this.value;
+        FragmentManager manager = (FragmentManager) this.value;
         // Takes the oldest pending request; null means no request was outstanding, so the result
         // is dropped.
         E_2 launchedInfo = (E_2) manager.C.pollFirst();

@@ -1,14 +1,14 @@
 package app.dispatch
 
-import accessibility.NodeInfo
+import accessibility.AccessibilityNodeInfoWrapper
 import accessibility.NodeProviderApi19
 import accessibility.NodeProviderApi26
 import accessibility.ViewCommand
 import app.adapters.StatusAdapter
 import adrequest.AdRequestParams
-import ads.InterstitialLoader
-import ads.RewardedLoadCallback
-import adsapi.AdRequestData
+import ads.AdsManager
+import ads.RewardedVideoLoadCallback
+import admob.AdRequest
 import adsapi.RewardListener
 import android.app.Application
 import android.app.Service
@@ -32,7 +32,7 @@ import androidx.activity.result.ActivityResultCallback
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.widget.ViewPager2
-import base.BaseActivity
+import app.handlers.AdConfig as BaseActivity
 import blocks.CollectBlock
 import boundary.BoundaryReflection
 import com.google.ads.mediation.admob.AdMobAdapter
@@ -55,7 +55,7 @@ import content.ContentInfoWrapper
 import core.ApplicationHolder
 import coroutines.CancellableWaiter
 import database.DbError
-import database.DbReference
+import database.DatabaseReference
 import database.ValueListener
 import events.MeasurementEventListener
 import flowimpl.SafeValueCollector
@@ -71,15 +71,15 @@ import html.Node
 import html.TextNode
 import inject.InstanceProvider
 import loaders.ImagesDownloadTask
-import logging.AdsLog
-import measurement.Logger
+import adlog.AdLog
+import measurement.EventLog
 import measurement.MeasurementRuntime
 import measurement.NetworkCallback
 import measurement.NetworkRequester
 import measurement.UptimeSource
 import measurement.WallTimeSource
 import migration.ValidationResult
-import model.StatusItem
+import models.StatusItem
 import org.chromium.support_lib_boundary.IsomorphicObjectBoundaryInterface
 import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface
 import org.chromium.support_lib_boundary.WebMessageBoundaryInterface
@@ -272,7 +272,7 @@ class Dispatcher :
         client.f(o0_2(client, wrapper))
     }
 
-    fun getLogger(): Logger {
+    fun getLogger(): EventLog {
         val logger = MeasurementRuntime.getInstance(target as Service, null, null).logger
         MeasurementRuntime.checkInitialized(logger)
         return logger
@@ -436,7 +436,7 @@ class Dispatcher :
      * RemoteException on one does not skip the other.
      */
     override fun onUserEarnedReward(reward: e5_2) {
-        StatusEditActivity.rewardCount
+        StatusEditActivity.NO_FLAG
         Log.d("StatusEditActivity", "The user earned the reward.")
         val rewardItem = reward.q as Qc?
         var amount = 0
@@ -444,7 +444,7 @@ class Dispatcher :
             try {
                 amount = rewardItem.b()
             } catch (e: RemoteException) {
-                AdsLog.warn("Could not forward getAmount to RewardItem", e)
+                AdLog.warn("Could not forward getAmount to RewardItem", e)
             }
         }
         var type: String? = null
@@ -452,21 +452,21 @@ class Dispatcher :
             try {
                 type = rewardItem.c()
             } catch (e: RemoteException) {
-                AdsLog.warn("Could not forward getType to RewardItem", e)
+                AdLog.warn("Could not forward getType to RewardItem", e)
             }
         }
-        StatusEditActivity.rewardCount
+        StatusEditActivity.NO_FLAG
         Log.e("StatusEditActivity", "Video Successfully rewardAmount - $amount rewardType - $type")
         val activity = target as StatusEditActivity
-        val bitmap = StatusEditActivity.getBitmapFromView(activity.editLayout)
+        val bitmap = StatusEditActivity.captureBitmap(activity.editorLayout)
         if (bitmap != null) {
             Log.e("StatusEditActivity", "Bitmap Create")
         }
-        ImageSaver.saveImage(bitmap, activity)
+        ImageSaver.save(bitmap, activity)
         // 4 is View.INVISIBLE. This runs after the save call.
-        activity.progressLayout.setVisibility(4)
+        activity.progressOverlay.setVisibility(4)
         Log.e("StatusEditActivity", "Oops! Image could not be saved.")
-        activity.onImageSaved()
+        activity.shareDialog.dismiss()
     }
 
     override fun then(task: TaskResult): Any? {
@@ -518,14 +518,14 @@ class Dispatcher :
                 val tag = activity.tag
                 if (interOn) {
                     if ("ADMB" == BaseActivity.interAdType) {
-                        InterstitialLoader.load(activity)
+                        AdsManager.loadInterstitial(activity)
                     }
                 } else {
                     Log.e(tag, "Inters OFF")
                 }
                 if ("ON".equals(null)) {
                     val requestBuilder = Dispatcher(19)
-                    cd.a(activity, null, AdRequestData(requestBuilder), RewardedLoadCallback())
+                    cd.a(activity, null, AdRequest(requestBuilder), RewardedVideoLoadCallback())
                 } else {
                     Log.e(tag, "Reward OFF")
                 }
@@ -538,8 +538,8 @@ class Dispatcher :
                 BaseActivity.bannerAdType = rt.s("AdType").z(String::class.java) as String?
                 BaseActivity.bannerIsAdaptive = rt.s("BannerIsAdaptive").z(String::class.java) as String?
                 BaseActivity.bannerDialogOnOff = rt.s("BannerDialogONOFF").z(String::class.java) as String?
-                val items = MainActivity.items
-                (target as MainActivity).setupBanner()
+                val items = MainActivity.quoteImageIds
+                (target as MainActivity).loadBanner()
             }
 
             // Status list: one item per child, keyed by its numeric id
@@ -548,7 +548,7 @@ class Dispatcher :
                     val activity = target as StatusListActivity
                     // The list is cleared first, so repeated change events replace the items
                     // instead of appending duplicates.
-                    activity.statusList.clear()
+                    activity.statusItems.clear()
                     val children = rt.w()
                     // The child iterator is fetched again on each pass. The loop ends once it
                     // reports no next element.
@@ -558,7 +558,7 @@ class Dispatcher :
                             break
                         }
                         val namedNode = iterator.next() as NamedNode
-                        val reference = (children.parentSnapshot.r as DbReference).child(namedNode.name.key)
+                        val reference = (children.parentSnapshot.r as DatabaseReference).child(namedNode.name.key)
                         val indexedNode = IndexedNode.from(namedNode.node)
                         val key = reference.getKey()
                         val statusReference = reference.child("status")
@@ -571,15 +571,15 @@ class Dispatcher :
                         // NumberFormatException, and either one escapes onDataChange.
                         val id = Integer.parseInt(key)
                         val item = StatusItem(status, id)
-                        activity.statusList.add(item)
+                        activity.statusItems.add(item)
                     }
                     // The shuffle runs before the adapter is built, and the adapter receives this
                     // same list object.
-                    Collections.shuffle(activity.statusList)
+                    Collections.shuffle(activity.statusItems)
                     val manager = LinearLayoutManager(1)
                     activity.recyclerView.setLayoutManager(manager)
                     activity.recyclerView.setHasFixedSize(true)
-                    val list = activity.statusList
+                    val list = activity.statusItems
                     val adapter = StatusAdapter(activity, list, "")
                     activity.statusAdapter = adapter
                     activity.recyclerView.setAdapter(adapter)
@@ -598,7 +598,7 @@ class Dispatcher :
                 // The settings change only when rt.u() is true. Otherwise the previous values
                 // drive the branch below.
                 if (exists) {
-                    fragment.imageList.clear()
+                    fragment.items.clear()
                     fragment.imagesListUrl = rt.s("ImagesListURL").z(String::class.java) as String?
                     fragment.imagesRandomAndNew = rt.s("ImagesIsRandomAndNew").z(String::class.java) as String?
                     fragment.imagesSource = rt.s("ImagesFromWebAndFire").z(String::class.java) as String?
@@ -753,11 +753,11 @@ class Dispatcher :
         }
     }
 
-    fun createAccessibilityNodeInfo(virtualViewId: Int): NodeInfo? {
+    fun createAccessibilityNodeInfo(virtualViewId: Int): AccessibilityNodeInfoWrapper? {
         return null
     }
 
-    fun findFocus(focus: Int): NodeInfo? {
+    fun findFocus(focus: Int): AccessibilityNodeInfoWrapper? {
         return null
     }
 

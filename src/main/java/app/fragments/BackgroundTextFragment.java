@@ -55,7 +55,7 @@ public class BackgroundTextFragment extends r_2 {
 
         Context context3 =view.getContext();
         database = new StatusStore(context3,0);
-        textBackgrounds = database.getSavedTexts();
+        textBackgrounds = database.getSavedStatuses();
         // The spinner shows only while this load runs on the calling thread. It is cleared below
         // in both branches.
         swipeRefresh.setRefreshing(true);

@@ -1,12 +1,12 @@
 package app.fragments;
 
-import app.adapters.QuoteAdapter;
+import app.adapters.CategoryAdapter;
 import app.adapters.StatusAdapter;
-import app.database.DataNode;
+import database.DatabaseReference;
 import app.database.RemoteDatabase;
 import app.handlers.ItemClickListener;
 import app.listeners.ListenerImpl;
-import app.models.Category;
+import models.Category;
 import app.storage.PrefsHelper;
 import app.storage.StatusStore;
 
@@ -52,10 +52,10 @@ public class CategoryFragment extends r_2 {
     public ProgressBar loader;
     public FirebaseAnalytics analytics;
     public String languageCode;
-    public DataNode categoryQuery;
+    public DatabaseReference categoryQuery;
     public PrefsHelper localStore;
 
-    public QuoteAdapter categoryAdapter;
+    public CategoryAdapter categoryAdapter;
     public StatusAdapter itemAdapter;
 
 
@@ -70,8 +70,8 @@ public class CategoryFragment extends r_2 {
     public void onCategoryClick(View view, Category model, String language) {
         try {
             Bundle categoryBundle = new Bundle();
-            categoryBundle.putString(FirebaseAnalytics.Param.ITEM_ID, model.title);
-            categoryBundle.putString(FirebaseAnalytics.Param.ITEM_NAME, model.title);
+            categoryBundle.putString(FirebaseAnalytics.Param.ITEM_ID, model.name);
+            categoryBundle.putString(FirebaseAnalytics.Param.ITEM_NAME, model.name);
             categoryBundle.putString(FirebaseAnalytics.Param.CONTENT_TYPE, "category");
             g0_2 analyticsClient = analytics.a;
             analyticsClient.f(new n0_2(analyticsClient, null, FirebaseAnalytics.Event.SELECT_CONTENT, categoryBundle, false));
@@ -86,11 +86,11 @@ public class CategoryFragment extends r_2 {
         // both branches, and a null language throws here.
         if (language.equals("English"))
         {
-            intent.putExtra("cate_title", model.title);
+            intent.putExtra("cate_title", model.name);
             intent.putExtra("clickType", "English");
         }
         else {
-            intent.putExtra("cate_title", model.title);
+            intent.putExtra("cate_title", model.name);
             intent.putExtra("clickType", "Hindi");
         }
 

@@ -19,8 +19,9 @@ import com.lansatec.motivationalthoughts.motivationalquotesinhindi.R;
 
 import java.util.ArrayList;
 
-import adapters.ImageAdapter;
-import database.DataReference;
+import app.adapters.CategoryAdapter;
+import fragments.ImagesFragment;
+import database.DatabaseReference;
 import database.DataStore;
 import app.dispatch.Dispatcher;
 
@@ -28,18 +29,16 @@ import app.dispatch.Dispatcher;
  * Staggered grid of English images. The URL list is read from AGetURLData/EnglishImageFromURL and
  * refreshed from the "English Images" node.
  */
-public class EnglishImagesFragment extends r_2 {
+public class EnglishImagesFragment extends ImagesFragment {
 
     public View rootView;
-    public ImageAdapter adapter;
     public RecyclerView recyclerView;
     public SwipeRefreshLayout refreshLayout;
 
-    public DataReference request;
+    public DatabaseReference request;
 
     public static final int DEFAULT_POSITION = 0;
 
-    public ArrayList items;
     public String label, source, category, language, screenTitle;
 
     public EnglishImagesFragment() {
@@ -72,7 +71,8 @@ public class EnglishImagesFragment extends r_2 {
         StaggeredGridLayoutManager staggeredGridLayoutManager;
         staggeredGridLayoutManager =new StaggeredGridLayoutManager();
         recyclerView.setLayoutManager(staggeredGridLayoutManager);
-        adapter = new ImageAdapter(view.getContext(), items, "English");
+        adapter = new CategoryAdapter(view.getContext(), items, "English");
+        recyclerView.setAdapter(adapter);
 
         request = DataStore.getInstance().getReference("AGetURLData").child("EnglishImageFromURL");
         // Sync is requested before the listener is added, and both apply to the same reference.

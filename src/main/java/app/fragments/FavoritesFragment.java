@@ -1,6 +1,6 @@
 package app.fragments;
 
-import app.adapters.QuoteAdapter;
+import app.adapters.CategoryAdapter;
 import app.storage.StatusStore;
 
 import android.content.Context;
@@ -30,7 +30,7 @@ public class FavoritesFragment extends r_2 {
     public SwipeRefreshLayout swipeRefresh;
     public StatusStore database;
     public RecyclerView recyclerView;
-    public QuoteAdapter adapter;
+    public CategoryAdapter adapter;
     public ArrayList favoriteList;
 
     @Override
@@ -69,7 +69,7 @@ public class FavoritesFragment extends r_2 {
             // Tells RecyclerView that item changes do not change its own size.
             recyclerView.setHasFixedSize(true);
             Context context2 = view.getContext();
-            adapter = new QuoteAdapter(context2, favoriteList, "Favo");
+            adapter = new CategoryAdapter(context2, favoriteList, "Favo");
             recyclerView.setAdapter(adapter);
             adapter.d();
         }

@@ -14,12 +14,12 @@ import com.lansatec.motivationalthoughts.motivationalquotesinhindi.R;
 
 import java.util.ArrayList;
 
-import adapters.OptionAdapter;
+import app.adapters.FontAdapter;
 import base.BaseFragment;
 import models.FontModel;
 
 /**
- * Shows the font files as a horizontal strip through OptionAdapter in mode 0. Entries are kept as
+ * Shows the font files as a horizontal strip through FontAdapter in mode 0. Entries are kept as
  * full file names with their mixed .ttf and .otf extensions.
  */
 public class FontsFragment extends BaseFragment {
@@ -74,11 +74,11 @@ public class FontsFragment extends BaseFragment {
 
 
         // Adapter in font mode, nothing selected yet
-        OptionAdapter adapter = new OptionAdapter(0);
-        adapter.selectedPosition = -1;
+        FontAdapter adapter = new FontAdapter(0);
+        adapter.selectedIndex = -1;
         adapter.context = context;
         adapter.owner = this;
-        adapter.items = items;
+        adapter.fonts = items;
         recyclerView.setAdapter(adapter);
     }
 

@@ -19,27 +19,26 @@ import com.lansatec.motivationalthoughts.motivationalquotesinhindi.R;
 
 import java.util.ArrayList;
 
-import adapters.ImageAdapter;
-import database.DataReference;
+import app.adapters.CategoryAdapter;
+import fragments.ImagesFragment;
+import database.DatabaseReference;
 import database.DataStore;
-import handlers.ResultHandler;
+import app.dispatch.Dispatcher;
 
 /**
  * Staggered grid of Hindi images. The URL list is read from AGetURLData/HindiImageFromURL and
  * refreshed from the "Hindi Images" node.
  */
-public class HindiImagesFragment extends r_2 {
+public class HindiImagesFragment extends ImagesFragment {
 
     public View rootView;
-    public ImageAdapter adapter;
     public RecyclerView recyclerView;
     public SwipeRefreshLayout refreshLayout;
 
-    public DataReference request;
+    public DatabaseReference request;
 
     public static final int DEFAULT_POSITION = 0;
 
-    public ArrayList items;
     public String label, source, category, language, screenTitle;
 
     public HindiImagesFragment() {
@@ -71,7 +70,8 @@ public class HindiImagesFragment extends r_2 {
         StaggeredGridLayoutManager staggeredGridLayoutManager;
         staggeredGridLayoutManager = new StaggeredGridLayoutManager();
         recyclerView.setLayoutManager(staggeredGridLayoutManager);
-        adapter = new ImageAdapter(view.getContext(), items, "Hindi");
+        adapter = new CategoryAdapter(view.getContext(), items, "Hindi");
+        recyclerView.setAdapter(adapter);
 
 
 
@@ -81,7 +81,7 @@ public class HindiImagesFragment extends r_2 {
         request.sync();
 
         // Listen for the image URL list
-        request.addValueListener(new ResultHandler(this, 1));
+        request.addValueListener(new Dispatcher(this, 27));
 
         // The refresh handler is given this fragment and the inflated view.
         refreshLayout.setOnRefreshListener(new qj(24, this, view, false));

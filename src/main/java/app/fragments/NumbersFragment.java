@@ -55,9 +55,9 @@ public class NumbersFragment extends BaseFragment {
         layoutManager.w0(11);
         PageIndicatorAdapter adapter = new PageIndicatorAdapter();
         // -1 matches no index, so no number starts out selected.
-        adapter.selectedPosition = -1;
+        adapter.selected = -1;
         adapter.items = items;
-        adapter.owner = this;
+        adapter.listener = this;
         recyclerView.setAdapter(adapter);
         return view;
     }

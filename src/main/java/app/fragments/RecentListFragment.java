@@ -16,18 +16,18 @@ import com.lansatec.motivationalthoughts.motivationalquotesinhindi.activitys.Mai
 import java.util.ArrayList;
 import java.util.Collections;
 
-import adapters.OptionAdapter;
-import animation.ListItemAnimator;
+import app.adapters.FontAdapter;
+import app.animation.ListItemAnimator;
 import base.BaseFragment;
 import models.RecentModel;
 
 /**
- * Shows MainActivity.quoteImageIds as a horizontal strip through OptionAdapter in mode 1, with a
+ * Shows MainActivity.quoteImageIds as a horizontal strip through FontAdapter in mode 1, with a
  * text view in its place when there are none.
  */
 public class RecentListFragment extends BaseFragment {
     public RecyclerView recyclerView;
-    public OptionAdapter adapter;
+    public FontAdapter adapter;
     public TextView emptyView;
     public ArrayList items = new ArrayList<>();
     public RecentModel model;
@@ -67,10 +67,10 @@ public class RecentListFragment extends BaseFragment {
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setItemAnimator(new ListItemAnimator());
         // Adapter in recent-list mode, nothing selected yet
-        adapter = new OptionAdapter(1);
-        adapter.selectedPosition = -1;
+        adapter = new FontAdapter(1);
+        adapter.selectedIndex = -1;
         adapter.context = context;
-        adapter.items = items;
+        adapter.fonts = items;
         adapter.owner = this;
         recyclerView.setAdapter(adapter);
         adapter.notifyDataSetChanged();

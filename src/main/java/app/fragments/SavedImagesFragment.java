@@ -1,6 +1,6 @@
 package app.fragments;
 
-import app.adapters.ImageFileAdapter;
+import app.adapters.SavedImagesAdapter;
 import app.sorting.ListComparator;
 
 import android.content.Context;
@@ -38,7 +38,7 @@ public class SavedImagesFragment extends r_2 {
     public File[] imageFiles;
     public final ArrayList imagePaths = new ArrayList();
     public File imageDirectory;
-    public ImageFileAdapter imageAdapter;
+    public SavedImagesAdapter imageAdapter;
     public TextView emptyView;
     public RecyclerView recyclerView;
     public SwipeRefreshLayout swipeRefresh;
@@ -59,7 +59,7 @@ public class SavedImagesFragment extends r_2 {
             // PNG is lossless, so the quality value 100 has no effect.
             image.compress(Bitmap.CompressFormat.PNG,100,fos);
             fos.close();
-            contentUri = FileProvider.d(v.getContext(),imagePath);
+            contentUri = FileProvider.uriForFile(v.getContext(),imagePath);
         }
         catch (IOException exception)
         {
@@ -89,11 +89,11 @@ public class SavedImagesFragment extends r_2 {
             recyclerView.setVisibility(View.VISIBLE);
             swipeRefresh.setVisibility(View.VISIBLE);
             Context context3 = view.getContext();
-            imageAdapter = new ImageFileAdapter(imagePaths);
+            imageAdapter = new SavedImagesAdapter(imagePaths);
             recyclerView.setLayoutManager(new LinearLayoutManager(view.getContext()));
             recyclerView.setAdapter(imageAdapter);
             imageAdapter.d();
-            imageAdapter.hostFragment = this;
+            imageAdapter.listener = this;
         }
 
         swipeRefresh.setOnRefreshListener(new fc(13, this,view,false));

@@ -54,9 +54,9 @@ public final class BitmapLoadCallback extends LoadTarget {
             }
             default: {
                 Bitmap bitmap = (Bitmap) resource;
-                // Without storage permission nothing is written, and handleShareAd is skipped.
-                // Only a permission request is made.
-                if (PermissionHelper.hasStoragePermission(activity)) {
+                // Without storage permission nothing is written, and showDownloadShareInterstitial is
+                // skipped. Only a permission request is made.
+                if (AdConfig.isStoragePermissionGranted(activity)) {
                     int defaultZero = FullImageActivity.defaultZero;
                     Log.e("FullImageActivity", "Permission already granted.");
                     Log.e("FullImageActivity", "ImageSave Click");
@@ -77,7 +77,7 @@ public final class BitmapLoadCallback extends LoadTarget {
                     File saveImage;
                     boolean success = true;
                     // If the folder cannot be created, no file is written and no toast shows, but
-                    // handleShareAd still runs.
+                    // showDownloadShareInterstitial still runs.
                     if (!sdCardDirectory.exists()) {
                         success = sdCardDirectory.mkdirs();
                     }
@@ -101,9 +101,9 @@ public final class BitmapLoadCallback extends LoadTarget {
                         activity.sendBroadcast(intent);
                         Toast.makeText(activity, "Images Saved Successfully", Toast.LENGTH_SHORT).show();
                     }
-                    FullImageActivity.handleShareAd(activity);
+                    FullImageActivity.showDownloadShareInterstitial(activity);
                 } else {
-                    PermissionHelper.requestStoragePermission(activity);
+                    AdConfig.requestStoragePermission(activity);
                 }
                 break;
             }

@@ -7,7 +7,7 @@ import com.lansatec.motivationalthoughts.motivationalquotesinhindi.activitys.Mai
 import java.util.ArrayList;
 
 import ads.AdCallback;
-import ads.AdFailure;
+import U1.i_2;
 
 /**
  * Only logs the exit banner ad's load failure and its opening, under the MainActivity tag. It
@@ -16,9 +16,9 @@ import ads.AdFailure;
 public final class ExitBannerAdListener extends AdCallback {
 
     @Override
-    public void onAdFailedToLoad(AdFailure adError) {
+    public void onAdFailedToLoad(i_2 adError) {
         ArrayList quoteImageIds = MainActivity.quoteImageIds;
-        Log.e("MainActivity", "Exit Banner AM onAdFailedToLoad : " + ((String) adError.message));
+        Log.e("MainActivity", "Exit Banner AM onAdFailedToLoad : " + ((String) adError.c));
     }
 
     @Override

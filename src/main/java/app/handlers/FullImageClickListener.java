@@ -28,29 +28,29 @@ public final class FullImageClickListener implements View.OnClickListener {
             case 0: {
                 int defaultZero = FullImageActivity.defaultZero;
                 activity.showBackInterstitial();
-                FullImageActivity.backPressedSuper(activity);
+                FullImageActivity.superOnBackPressed(activity);
                 break;
             }
             case 1: {
                 int defaultZero = FullImageActivity.defaultZero;
                 Log.e("FullImageActivity", "SetWallpaper");
 
-                String imageURL = activity.imagesList.get(activity.position).url;
-                com.bumptech.glide.l_2 glideRequestManager = com.bumptech.glide.b_2.b(activity)
+                String imageURL = activity.imgList.get(activity.position).url;
+                com.bumptech.glide.RequestManager glideRequestManager = com.bumptech.glide.Glide.b(activity)
                         .c(activity);
-                Context context = glideRequestManager.q;
-                com.bumptech.glide.b_2 glide = glideRequestManager.p;
-                com.bumptech.glide.j_2 requestBuilder = new com.bumptech.glide.j_2(glide, glideRequestManager, Bitmap.class, context)
-                        .a(com.bumptech.glide.l_2.z)
-                        .z(imageURL);
+                Context context = glideRequestManager.context;
+                com.bumptech.glide.Glide glide = glideRequestManager.glide;
+                com.bumptech.glide.RequestBuilder requestBuilder = new com.bumptech.glide.RequestBuilder(glide, glideRequestManager, Bitmap.class, context)
+                        .apply(com.bumptech.glide.RequestManager.DECODE_TYPE_BITMAP)
+                        .load(imageURL);
                 // The wallpaper is set later, in BitmapLoadCallback action 0. The dialog therefore
                 // closes before the image has finished loading.
                 requestBuilder.y(new BitmapLoadCallback(activity, 0), requestBuilder);
-                activity.wallpaperDialog.dismiss();
+                activity.dialogSetWallpaper.dismiss();
                 break;
             }
             default:
-                activity.wallpaperDialog.dismiss();
+                activity.dialogSetWallpaper.dismiss();
                 break;
         }
     }

@@ -25,26 +25,26 @@ public final class FullImagePageListener implements PageChangeListener {
     @Override
     public void onPageSelected(int pos) {
         FullImageActivity activity = this.activity;
-        activity.counter++;
-        // The ad step runs on every adInterval-th selection, after a 1200 ms delay. With an
+        activity.count++;
+        // The ad step runs on every interSliderCount-th selection, after a 1200 ms delay. With an
         // interval of 3, it runs on selections 3, 6 and 9.
-        if (activity.counter % PermissionHelper.adInterval == 0) {
-            activity.loadingHelper.show("Ads Loading...");
+        if (activity.count % AdConfig.interSliderCount == 0) {
+            activity.adLoader.c("Ads Loading...");
             new Handler().postDelayed(new TaskRunner(this, 13), 1200);
         }
 
-        activity.imageUrl = String.valueOf(activity.imagesList.get(pos).url);
+        activity.imgUrl = String.valueOf(activity.imgList.get(pos).url);
         activity.position = pos;
 
         // This must follow the imageUrl update, because the favourite icon is chosen from the new
         // URL.
-        if (activity.isFavorite(activity.imageUrl)) {
-            activity.favoriteIcon.setImageResource(2131230922);
+        if (activity.isFavorite(activity.imgUrl)) {
+            activity.imgFavorite.setImageResource(2131230922);
         } else {
-            activity.favoriteIcon.setImageResource(2131230921);
+            activity.imgFavorite.setImageResource(2131230921);
         }
 
-        activity.pagerAdapter.refresh();
+        activity.adapter.refresh();
     }
 
     @Override

@@ -26,11 +26,11 @@ public final class MainDialogClickListener implements View.OnClickListener {
         MainActivity activity = this.activity;
         switch (action) {
             case 0:
-                activity.exitDialog.dismiss();
+                activity.dialog.dismiss();
                 activity.finish();
                 break;
             case 1:
-                activity.exitDialog.dismiss();
+                activity.dialog.dismiss();
                 break;
             default:
                 Context context = activity;

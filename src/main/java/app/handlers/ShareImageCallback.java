@@ -51,7 +51,7 @@ public final class ShareImageCallback extends LoadTarget {
             FileOutputStream out = new FileOutputStream(file);
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             out.close();
-            bmpUri = FileProvider.d(activity, file);
+            bmpUri = FileProvider.uriForFile(activity, file);
         } catch (IOException e) {
             e.printStackTrace();
             // If writing fails, the chooser still opens, with a null stream extra.
@@ -66,7 +66,7 @@ public final class ShareImageCallback extends LoadTarget {
         }
 
         activity.startActivity(Intent.createChooser(whatsappIntent, ("Share Image")));
-        FullImageActivity.handleShareAd(activity);
+        FullImageActivity.showDownloadShareInterstitial(activity);
     }
 
     @Override

@@ -75,7 +75,7 @@ public final class StatusEditClickListener implements View.OnClickListener {
                     FontsFragment.instance = new FontsFragment();
                 }
                 FontsFragment fontsFragment = FontsFragment.instance;
-                fontsFragment.presenter = activity;
+                fontsFragment.model = activity;
                 fontsFragment.M(activity.u(), fontsFragment.N);
                 break;
             // stickerIndex must be 1 to 9 when clicked. Each press applies the position for that
@@ -144,7 +144,7 @@ public final class StatusEditClickListener implements View.OnClickListener {
             case 3:
                 // without storage permission this only asks for it. The download is not retried
                 // here, so the user has to click again after granting.
-                if (PermissionHelper.isPermissionGranted(activity)) {
+                if (AdConfig.isStoragePermissionGranted(activity)) {
                     // "ON" shows the share dialog. Any other value, null included, downloads
                     // directly, and writing the literal first keeps a null shareText from
                     // throwing.
@@ -176,7 +176,7 @@ public final class StatusEditClickListener implements View.OnClickListener {
                     }
 
                 } else {
-                    PermissionHelper.requestPermission(activity);
+                    AdConfig.requestStoragePermission(activity);
                 }
                 break;
             case 4:
@@ -193,18 +193,18 @@ public final class StatusEditClickListener implements View.OnClickListener {
                 // keeps the characters but drops any highlight spans. Save goes through
                 // ViewClickListener type 0, and close goes through code 6.
                 str = activity.statusTextView.getText().toString();
-                Button btnsave = (Button) activity.exitDialog.findViewById(2131361909);
-                ImageView btnClose = (ImageView) activity.exitDialog.findViewById(2131362102);
+                Button btnsave = (Button) activity.editDialog.findViewById(2131361909);
+                ImageView btnClose = (ImageView) activity.editDialog.findViewById(2131362102);
 
 
-                EditText metText = (EditText) activity.exitDialog.findViewById(2131362029);
+                EditText metText = (EditText) activity.editDialog.findViewById(2131362029);
                 metText.setText(str);
                 btnsave.setOnClickListener(new ViewClickListener(activity,metText,0));
                 btnClose.setOnClickListener(new StatusEditClickListener(activity, 6));
-                activity.exitDialog.show();
+                activity.editDialog.show();
                 break;
             case 6:
-                activity.exitDialog.dismiss();
+                activity.editDialog.dismiss();
                 break;
             case 7:
 
@@ -229,13 +229,13 @@ public final class StatusEditClickListener implements View.OnClickListener {
                 activity.shareDialog.dismiss();
                 break;
             case 11:
-                activity.editDialog.dismiss();
-                StatusEditActivity.superBackPressed(activity);
+                activity.exitDialog.dismiss();
+                StatusEditActivity.closeScreen(activity);
                 break;
             case 12:
                 // this closes the dialog and nothing else, unlike code 11, which also goes on with
                 // back navigation.
-                activity.editDialog.dismiss();
+                activity.exitDialog.dismiss();
                 break;
             case 13:
                 Intent intent4 = new Intent(activity, FavoActivity.class);
@@ -337,7 +337,7 @@ public final class StatusEditClickListener implements View.OnClickListener {
                 int dialogPadding = (int) (activity.getResources().getDimension(2131165289) + 0.5f);
                 final int dialogPaddingBottom = (int) (activity.getResources().getDimension(2131165282) + 0.5f);
 
-                L.i_2 dialogBuilder = new L.i_2(activity, 0);
+                dialogs.DialogBuilder dialogBuilder = new dialogs.DialogBuilder(activity, 0);
                 LinearLayout pickerContainer = new LinearLayout(activity);
                 pickerContainer.setOrientation(LinearLayout.VERTICAL);
                 pickerContainer.setGravity(Gravity.CENTER_HORIZONTAL);
@@ -382,8 +382,8 @@ public final class StatusEditClickListener implements View.OnClickListener {
                 pickerViews.first = colorPicker;
                 pickerContainer.addView(colorPicker, mainColorPickerLayout);
 
-                g.e dialogParams = (g.e) dialogBuilder.q;
-                dialogParams.m = pickerContainer;
+                compat.AlertParams dialogParams = (compat.AlertParams) dialogBuilder.params;
+                dialogParams.customView = pickerContainer;
                 dialogParams.d = "Choose color";
                 mColors[0] = -1;
                 // renderer and density are set again after the attribute pass, so these values are
@@ -470,7 +470,7 @@ public final class StatusEditClickListener implements View.OnClickListener {
                 shownAlphaSlider.setColor(mColors[alphaOffset.intValue()]);
                 ((E1.b_2) pickerViews.third).setShowBorder(true);
 
-                dialogBuilder.h().show();
+                dialogBuilder.create().show();
 
 
                 break;

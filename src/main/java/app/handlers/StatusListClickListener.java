@@ -6,7 +6,7 @@ import android.view.View;
 import com.lansatec.motivationalthoughts.motivationalquotesinhindi.activitys.FullPageStatusActivity;
 import com.lansatec.motivationalthoughts.motivationalquotesinhindi.activitys.StatusListActivity;
 
-import model.StatusItem;
+import models.StatusItem;
 
 /**
  * type 0 opens the full-page view at the first item, and any other type goes back.
@@ -34,7 +34,7 @@ public final class StatusListClickListener implements View.OnClickListener {
                 // Position 0 is paired with the status of item 0, and the full list travels with
                 // it.
                 intent.putExtra("Position", 0);
-                intent.putExtra("Status", ((StatusItem) activity.statusItems.get(0)).status);
+                intent.putExtra("Status", ((StatusItem) activity.statusItems.get(0)).text);
                 intent.putParcelableArrayListExtra("TextList", activity.statusItems);
 
                activity.startActivity(intent);
@@ -43,7 +43,7 @@ public final class StatusListClickListener implements View.OnClickListener {
            default:
 
 
-                StatusListActivity.superBackPressed(this.activity);
+                StatusListActivity.closeScreen(this.activity);
                 break;
         }
     }

@@ -9,12 +9,12 @@ import com.google.android.gms.internal.ads.qj;
 import com.lansatec.motivationalthoughts.motivationalquotesinhindi.activitys.StatusEditActivity;
 
 import app.adapters.CategoryAdapter;
-import app.adapters.CategoryHolder;
-import prefs.PrefsHelper;
+import app.adapters.ImageHolder;
+import app.storage.PrefsHelper;
 
 /**
  * one listener for two owners. Type 0 expects a StatusEditActivity owner with an EditText view,
- * and any other type expects a CategoryHolder owner.
+ * and any other type expects an ImageHolder owner.
  */
 public final class ViewClickListener implements View.OnClickListener {
 
@@ -39,26 +39,26 @@ public final class ViewClickListener implements View.OnClickListener {
                 String namepojo = ((EditText) targetView).getText().toString();
                 StatusEditActivity editActivity = (StatusEditActivity) owner;
                 editActivity.statusTextView.setText(namepojo);
-                editActivity.exitDialog.dismiss();
+                editActivity.editDialog.dismiss();
                 break;
 
            default:
-               CategoryHolder holder = (CategoryHolder) owner;
+               ImageHolder holder = (ImageHolder) owner;
                // the position is read once at click time and captured for the delayed open.
                int i = holder.b();
                final CategoryAdapter adapter = holder.adapter;
            ((PrefsHelper) adapter.prefs).getClass();
-            // a stored count above interstitialInterval is first pulled down to it, so lowering
+            // a stored count above interEditStatusCount is first pulled down to it, so lowering
             // the interval takes effect at once.
             int f = PrefsHelper.getInt("COUNT_INTERS_FULL");
-            if (PermissionHelper.interstitialInterval < f) {
+            if (AdConfig.interEditStatusCount < f) {
                 ((PrefsHelper) adapter.prefs).getClass();
 
-                        PrefsHelper.putInt("COUNT_INTERS_FULL", PermissionHelper.interstitialInterval);
+                        PrefsHelper.putInt("COUNT_INTERS_FULL", AdConfig.interEditStatusCount);
             }
             ((PrefsHelper) adapter.prefs).getClass();
             int m = PrefsHelper.getInt("COUNT_INTERS_FULL");
-            int i4 = PermissionHelper.interstitialInterval;
+            int i4 = AdConfig.interEditStatusCount;
             final View view2 = targetView;
             // below the interval the count goes up by one and the image opens directly. For
             // example, with interval 3, counts 0, 1 and 2 open directly, and the ad path runs at
@@ -66,7 +66,7 @@ public final class ViewClickListener implements View.OnClickListener {
             if (m == i4) {
                     // only "ON" starts the ad path, with the open delayed 1000 ms. Any other value
                     // opens the image right away.
-                    if ("ON".equals(PermissionHelper.interstitialStatus)) {
+                    if ("ON".equals(AdConfig.interOnOff)) {
                     ((qj) adapter.adManager).c("Ads Loading...");
 
                     new Handler().postDelayed(new Runnable() {

@@ -6,15 +6,14 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.lansatec.motivationalthoughts.motivationalquotesinhindi.activitys.MainActivity;
 
-import tabs.TabEntry;
-import tabs.TabSelectionListener;
+import com.google.android.material.tabs.TabLayout;
 
 /**
  * One class serving two roles, chosen by action. With 0, target is MainActivity and the selected
  * tab gets a drawable background. With any other value, target is a ViewPager that moves to the
  * tab's position.
  */
-public final class ViewPagerTabCallback implements TabSelectionListener {
+public final class ViewPagerTabCallback implements TabLayout.OnTabSelectedListener {
     public final int action;
     public final KeyEvent.Callback target;
 
@@ -24,7 +23,7 @@ public final class ViewPagerTabCallback implements TabSelectionListener {
     }
 
     @Override
-    public void onTabSelected(TabEntry tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         switch (this.action) {
             case 0:
                 tab.view.setBackground(((MainActivity) this.target).getResources().getDrawable(2131230854));
@@ -37,13 +36,13 @@ public final class ViewPagerTabCallback implements TabSelectionListener {
     }
 
     @Override
-    public void onTabUnselected(TabEntry tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
         if (this.action == 0) {
             // Colour 0 is fully transparent, which removes the background set on selection.
             tab.view.setBackgroundColor(0);
         }
     }
 
-    private void onTabReselected(TabEntry tab) {
+    private void onTabReselected(TabLayout.Tab tab) {
     }
 }

@@ -2,7 +2,7 @@ package com.lansatec.motivationalthoughts.motivationalquotesinhindi.activitys;
 
 import appset.TaskRunner;
 
-import adapters.ImagePagerAdapter;
+import app.adapters.FullImagePagerAdapter;
 
 import app.dispatch.Dispatcher;
 
@@ -10,7 +10,7 @@ import app.handlers.AdConfig;
 import app.handlers.BitmapLoadCallback;
 import app.handlers.FullImageClickListener;
 import app.handlers.FullImagePageListener;
-import handlers.InterstitialDismissCallback;
+import handlers.AdClosedCallback;
 import app.handlers.ShareImageCallback;
 
 import ads.AdsManager;
@@ -43,8 +43,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import models.ImageItem;
 
-import storage.PrefsHelper;
-import storage.StatusStore;
+import app.storage.PrefsHelper;
+import app.storage.StatusStore;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -65,7 +65,7 @@ public class FullImageActivity extends AdConfig implements View.OnClickListener 
     public int position;
     public ImageView imgBack, imgFavorite;
     public ViewPager viewPager;
-    public ArrayList imgList;
+    public ArrayList<ImageItem> imgList;
     public LinearLayout wallpaperLayoutClick, downloadLayoutClcik, shareLayoutClick, favoriteLayoutClick, whatsappLayoutClick;
 
     public PrefsHelper prefsHelper;
@@ -73,7 +73,7 @@ public class FullImageActivity extends AdConfig implements View.OnClickListener 
     public qj adLoader;
     public static final int defaultZero = 0;
 
-    public ImagePagerAdapter adapter;
+    public FullImagePagerAdapter adapter;
 
     public Dialog dialogSetWallpaper;
     public StatusStore db;
@@ -84,15 +84,15 @@ public class FullImageActivity extends AdConfig implements View.OnClickListener 
         // example, with a limit of 3, a stored 5 becomes 3 and takes the ad path, while a stored 1
         // becomes 2.
         int countDownShare = activity.prefsHelper.getInt("COUNT_INTERS_DOWN_SHARE");
-        int downShareLimit = AdConfig.downShareInterstitialLimit;
+        int downShareLimit = AdConfig.interDownShareCopyEditCount;
         if (downShareLimit < countDownShare) {
-            activity.prefsHelper.setInt("COUNT_INTERS_DOWN_SHARE", downShareLimit);
+            activity.prefsHelper.putInt("COUNT_INTERS_DOWN_SHARE", downShareLimit);
         }
         int countDownShare1 = activity.prefsHelper.getInt("COUNT_INTERS_DOWN_SHARE");
         // On the ad path this method never resets the counter, so it stays at the limit until
         // something else changes it.
-        if (countDownShare1 == AdConfig.downShareInterstitialLimit) {
-            if ("ON".equals(AdConfig.interstitialEnabled)) {
+        if (countDownShare1 == AdConfig.interDownShareCopyEditCount) {
+            if ("ON".equals(AdConfig.interOnOff)) {
                 activity.adLoader.c("Ads Loading...");
                 // The one-second delay gives the "Ads Loading..." notice time to show before the
                 // task runs.
@@ -103,7 +103,7 @@ public class FullImageActivity extends AdConfig implements View.OnClickListener 
         } else {
             //increase count
             countDownShare1++;
-            activity.prefsHelper.setInt("COUNT_INTERS_DOWN_SHARE", countDownShare1);
+            activity.prefsHelper.putInt("COUNT_INTERS_DOWN_SHARE", countDownShare1);
         }
     }
 
@@ -150,9 +150,9 @@ public class FullImageActivity extends AdConfig implements View.OnClickListener 
         adLoader = new qj(this);
 
         String bannerAdId = AdConfig.bannerAdId;
-        String MyBannerAds = AdConfig.bannerEnabled;
+        String MyBannerAds = AdConfig.bannerOnOff;
         String FullBannerType = AdConfig.bannerAdType;
-        String BannerSizeType = AdConfig.bannerSizeType;
+        String BannerSizeType = AdConfig.bannerIsAdaptive;
         // The banner is set up only when it is "ON" and the type is "ADMB". With "ON" and another
         // type the container is hidden, and otherwise it keeps its layout visibility.
         if ("ON".equals(MyBannerAds)) {
@@ -166,13 +166,13 @@ public class FullImageActivity extends AdConfig implements View.OnClickListener 
                         AdSize adSize = AdsManager.getBannerSize(this);
                         adView.setAdSize(adSize);
                     } else if ("Smart".equals(BannerSizeType)) {
-                        adView.setAdSize(AdSize.k);
+                        adView.setAdSize(AdSize.SMART_BANNER);
 
                     } else if ("Custom".equals(BannerSizeType)) {
                         // Custom size is a fixed 380 x 50.
                         adView.setAdSize(new AdSize(380, 50));
                     } else {
-                        adView.setAdSize(AdSize.i);
+                        adView.setAdSize(AdSize.BANNER);
                     }
                     Dispatcher builder=new Dispatcher(19);
                     AdRequest adRequest = new AdRequest(builder);
@@ -194,19 +194,19 @@ public class FullImageActivity extends AdConfig implements View.OnClickListener 
 
         // The permission request does not block, so the rest of onCreate runs whether or not it is
         // granted.
-        if (AdConfig.checkPermission(this)) {
+        if (AdConfig.isStoragePermissionGranted(this)) {
             Log.e("FullImageActivity", "Permission already granted.");
 
 
 
         } else {
-            AdConfig.requestPermission(this);
+            AdConfig.requestStoragePermission(this);
 
         }
 
-        adapter = new ImagePagerAdapter();
-        adapter.context = this;
-        adapter.imageList = imgList;
+        adapter = new FullImagePagerAdapter();
+        adapter.activity = this;
+        adapter.images = imgList;
         viewPager.setAdapter(adapter);
         // The starting page comes from the "position" extra, defaulting to 0.
         viewPager.setCurrentItem(position);
@@ -231,9 +231,9 @@ public class FullImageActivity extends AdConfig implements View.OnClickListener 
     public final boolean isFavorite(String url) {
         StatusStore db = new StatusStore(this, 0);
         ArrayList<ImageItem> favorites = new ArrayList<>();
-        favorites = db.getAll();
+        favorites = db.getFavorites();
         for (int i = 0; i < favorites.size(); i++) {
-            if (url.equals(favorites.get(i).imageUrl)) {
+            if (url.equals(favorites.get(i).url)) {
                 return true;
             }
         }
@@ -287,7 +287,7 @@ public class FullImageActivity extends AdConfig implements View.OnClickListener 
                 break;
             case R.id.favoriteLayout:
                 // position must be a valid index into imgList, or this throws.
-                String imgshare = ((ImageItem) imgList.get(position)).imageUrl;
+                String imgshare = ((ImageItem) imgList.get(position)).url;
 
                 // The toggle depends on the current favourites table. Adding stores the URL in the
                 // "image" column, and removing deletes every row with that URL.
@@ -348,23 +348,23 @@ public class FullImageActivity extends AdConfig implements View.OnClickListener 
         // Same clamping as the download/share counter. For example, with a limit of 3 the counts
         // go 1, 2, 3, the ad shows, and the counter resets to 1.
         int countBACK = prefsHelper.getInt("COUNT_INTERS_BACK");
-        if (backInterstitialLimit < countBACK) {
-            prefsHelper.setInt("COUNT_INTERS_BACK", backInterstitialLimit);
+        if (interBackCount < countBACK) {
+            prefsHelper.putInt("COUNT_INTERS_BACK", interBackCount);
         }
         int countBACK1 = prefsHelper.getInt("COUNT_INTERS_BACK");
 
-        if (countBACK1 == backInterstitialLimit) {
+        if (countBACK1 == interBackCount) {
 
-            if ("ON".equals(interstitialEnabled)) {
+            if ("ON".equals(interOnOff)) {
 
-                if ("ADMB".equals(interstitialAdType)) {
+                if ("ADMB".equals(interAdType)) {
 
                     if (AdsManager.interstitialAd != null) {
-                        AdsManager.interstitialAd.show(FullImageActivity.this);
+                        AdsManager.interstitialAd.c(FullImageActivity.this);
                         // The reset happens only when an ad was actually shown. With no ad loaded,
                         // the counter stays at the limit and the next back press tries again.
-                        prefsHelper.setInt("COUNT_INTERS_BACK", 1);
-                        AdsManager.interstitialAd.b(new InterstitialDismissCallback(this,1));
+                        prefsHelper.putInt("COUNT_INTERS_BACK", 1);
+                        AdsManager.interstitialAd.b(new AdClosedCallback(this,1));
                     } else {
                         Log.e("FullImageActivity", "Am_ads_interstitial_Not_Show");
                     }
@@ -379,7 +379,7 @@ public class FullImageActivity extends AdConfig implements View.OnClickListener 
             }
         } else {
             //increase count
-            prefsHelper.setInt("COUNT_INTERS_BACK", countBACK1 + 1);
+            prefsHelper.putInt("COUNT_INTERS_BACK", countBACK1 + 1);
 
         }
     }

@@ -29,7 +29,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import paging.StatusPageCallback;
 
-import storage.StatusStore;
+import app.storage.StatusStore;
 
 import com.google.android.gms.internal.ads.qj;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -85,10 +85,10 @@ public class FullPageStatusActivity extends AdConfig {
         // This replaces the empty list created above. The pager shows whatever list the intent
         // carries.
         textList = b.getParcelableArrayList("TextList");
-        if (AdConfig.checkPermission(this)) {
+        if (AdConfig.isStoragePermissionGranted(this)) {
             Log.e("FullPageStatusActivity", "Permission already granted.");
         } else {
-            AdConfig.requestPermission(this);
+            AdConfig.requestStoragePermission(this);
 
         }
 
@@ -102,9 +102,9 @@ public class FullPageStatusActivity extends AdConfig {
         ((ArrayList) viewPager.r.b).add(new StatusPageCallback(this));
 
         String bannerAdId = AdConfig.bannerAdId;
-        String MyBannerAds = AdConfig.bannerEnabled;
+        String MyBannerAds = AdConfig.bannerOnOff;
         String FullBannerType = AdConfig.bannerAdType;
-        String BannerSizeType = AdConfig.bannerSizeType;
+        String BannerSizeType = AdConfig.bannerIsAdaptive;
         // The banner is shown only for "ON" with type "ADMB". With "ON" and another type the
         // container is hidden.
         if ("ON".equals(MyBannerAds)) {
@@ -120,12 +120,12 @@ public class FullPageStatusActivity extends AdConfig {
                     adView.setAdSize(adSize);
 
                 } else if ("Smart".equals(BannerSizeType)) {
-                    adView.setAdSize(AdSize.k);
+                    adView.setAdSize(AdSize.SMART_BANNER);
 
                 } else if ("Custom".equals(BannerSizeType)) {
                     adView.setAdSize(new AdSize(380, 50));
                 } else {
-                    adView.setAdSize(AdSize.i);
+                    adView.setAdSize(AdSize.BANNER);
 
                 }
                 Dispatcher builder=new Dispatcher(19);
@@ -144,10 +144,10 @@ public class FullPageStatusActivity extends AdConfig {
         // Mode 2 of ItemClickListener handles the copy button.
         copyButton.setOnClickListener(new ItemClickListener(this, 2));
 
-        if (AdConfig.checkPermission(this)) {
+        if (AdConfig.isStoragePermissionGranted(this)) {
             Log.e("FullPageStatusActivity", "Permission already granted.");
         } else {
-            AdConfig.requestPermission(this);
+            AdConfig.requestStoragePermission(this);
 
         }
     }

@@ -12,7 +12,6 @@ import dialogs.DialogBuilder;
 
 import tokens.TokenListener;
 
-import admob.AdMobView;
 import admob.AdRequest;
 import admob.AdSize;
 import admob.AdView;
@@ -45,6 +44,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -68,7 +68,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.lansatec.motivationalthoughts.motivationalquotesinhindi.R;
 
 import compat.AlertParams;
-import compat.AppDialog;
+import dialogs.AppDialog;
 import compat.DrawerToggle;
 
 import runnables.TaskRunnable;
@@ -79,7 +79,7 @@ import tasks.MainExecutor;
 import tasks.Task;
 import tasks.TaskSource;
 import remote.RemoteConfig;
-import remote.RemoteQuery;
+import database.DatabaseReference;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -143,17 +143,17 @@ public class MainActivity extends AdConfig implements NavSelectListener {
      * before both exist.
      */
     public final void loadBanner() {
-        String bannerId = adUnit;
-        String bannerOnOff = flagOptn;
-        String bannerAdType = bannerCurrentType;
-        String bannerSizeType = bannerSize;
+        String bannerId = bannerAdId;
+        String bannerOnOff = AdConfig.bannerOnOff;
+        String bannerAdType = AdConfig.bannerAdType;
+        String bannerSizeType = bannerIsAdaptive;
         Log.e("MainActivity", "BannerOnOff - " + bannerOnOff + ", BannerAdType-" + bannerAdType);
         // When the flag is not "ON", the container keeps whatever visibility the layout gives it.
         if ("ON".equals(bannerOnOff)) {
             final RelativeLayout adContainer = findViewById(R.id.adContainer);
             if ("ADMB".equals(bannerAdType)) {
                 adContainer.setVisibility(View.VISIBLE);
-                AdView adView = new AdMobView(this);
+                AdView adView = new AdView(this);
                 adView.setAdUnitId(bannerId);
                 // Unknown or null size names fall back to the standard banner.
                 if ("Adaptive".equals(bannerSizeType))
@@ -177,14 +177,14 @@ public class MainActivity extends AdConfig implements NavSelectListener {
 
         // The exit dialog banner reuses the main banner's unit id and ad type, but has its own
         // on/off flag.
-        String bannerAdUClose = adUnit;
-        String bannerAdClose = noClickAdClose;
-        String bannerAdTypeClose = bannerCurrentType;
+        String bannerAdUClose = bannerAdId;
+        String bannerAdClose = bannerDialogOnOff;
+        String bannerAdTypeClose = bannerAdType;
         if ("ON".equals(bannerAdClose)) {
             RelativeLayout getClose = dialog.findViewById(R.id.getClose);
             getClose.setVisibility(View.VISIBLE);
             if ("ADMB".equals(bannerAdTypeClose)) {
-                AdView adView = new AdMobView(this);
+                AdView adView = new AdView(this);
                 adView.setAdUnitId(bannerAdUClose);
                 adView.setAdSize(AdSize.LARGE_BANNER);
                 Dispatcher configuration = new Dispatcher(19);
@@ -327,10 +327,10 @@ public class MainActivity extends AdConfig implements NavSelectListener {
 
         // With no unit id yet, the banner settings are fetched from "ADS/MainBanner", and the
         // listener there takes over loading.
-        if (adUnit == null) {
-            if (adUnit == null) {
+        if (bannerAdId == null) {
+            if (bannerAdId == null) {
                 Log.e("MainActivity", "MainActivity = Call Banner Load");
-                RemoteQuery remoteConfig = RemoteConfig.getInstance()
+                DatabaseReference remoteConfig = RemoteConfig.getInstance()
                         .getReference("ADS")
                         .child("MainBanner");
                 remoteConfig.refresh();
@@ -373,15 +373,15 @@ public class MainActivity extends AdConfig implements NavSelectListener {
         quoteImageIds.add(2131231051);
 
         // Remote "Version" value, handled by the listener tagged 21.
-        RemoteQuery version = RemoteConfig.getInstance()
+        DatabaseReference version = RemoteConfig.getInstance()
                 .getReference("Version");
         version.addListener(new TaggedHolder((Object) this, 21));
 
         /*-- Permission Check and Request --*/
-        if (hasPermissions(this)) {
+        if (isStoragePermissionGranted(this)) {
             Log.e("MainActivity", "Permission already granted.");
         } else {
-            requestPermissions(this);
+            requestStoragePermission(this);
         }
 
         /*-- check the new update --*/
@@ -396,6 +396,30 @@ public class MainActivity extends AdConfig implements NavSelectListener {
         TaskSource taskCompletionSource = new TaskSource();
         messaging.initExecutor.execute(new TaskRunnable(messaging, 2, taskCompletionSource));
         taskCompletionSource.task.addOnCompleteListener(new TokenListener(this, 26));
+    }
+
+    /*-- Drawer Items --*/
+    @Override
+    public final boolean onNavigationItemSelected(MenuItem item) {
+        int id = item.getItemId();
+        if (id == R.id.nav_favorite) {
+            startActivity(new Intent(this, FavoActivity.class));
+        } else if (id == R.id.nav_daily) {
+            startActivity(new Intent(this, DailyQuotesActivity.class));
+        } else if (id == R.id.nav_privacy) {
+            // The privacy URL from the "Version" node (TaggedHolder kind 21).
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(languageText)));
+        } else if (id == R.id.nav_rate) {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName())));
+        } else if (id == R.id.nav_share) {
+            Intent intent = new Intent(Intent.ACTION_SEND);
+            intent.setType("text/plain");
+            intent.putExtra(Intent.EXTRA_TEXT, "Try this App:\n http://play.google.com/store/apps/details?id=" + getPackageName());
+            startActivity(Intent.createChooser(intent, "Share via"));
+        }
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
+        drawer.closeDrawers();
+        return true;
     }
 
     /*-- Toolbar Menu --*/

@@ -1,13 +1,13 @@
 package com.lansatec.motivationalthoughts.motivationalquotesinhindi.activitys;
 
-import imaging.ImageSaver;
+import storage.ImageSaver;
 
 import app.dispatch.Dispatcher;
 
-import mobileads.AdRequest;
-import mobileads.AdSize;
-import mobileads.AdView;
-import mobileads.BaseAdView;
+import admob.AdRequest;
+import admob.AdSize;
+import admob.AdView;
+import admob.BaseAdView;
 
 import app.handlers.AdConfig;
 import app.handlers.RewardedVideoAdCallback;
@@ -16,9 +16,9 @@ import app.handlers.StatusEditClickListener;
 
 import ads.AdsManager;
 
-import callbacks.OnClickCallback;
-import callbacks.OnResultCallback;
-import callbacks.OnDialogCallback;
+import models.FontModel;
+import models.RecentModel;
+import models.NumberModel;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -49,15 +49,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.FileProvider;
 
 import com.bumptech.glide.Glide;
-import com.google.android.gms.internal.ads.RewardedAd;
-import com.google.android.gms.internal.ads.AdManager;
+import com.google.android.gms.internal.ads.cd;
+import com.google.android.gms.internal.ads.qj;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.lansatec.motivationalthoughts.motivationalquotesinhindi.R;
 
 import database.Database;
 import database.DatabaseReference;
 
-import engine.DiskCacheStrategy;
+import cache.CacheStrategy;
 
 import listeners.SaveInterstitialListener;
 
@@ -69,7 +69,7 @@ import java.io.IOException;
  * Shows the status text passed in the intent over an image, and saves or shares the rendered
  * editor layout as a PNG.
  */
-public class StatusEditActivity extends AdConfig implements OnClickCallback, OnDialogCallback, OnResultCallback {
+public class StatusEditActivity extends AdConfig implements FontModel, NumberModel, RecentModel {
     public String statusText;
 
     public int imageResId;
@@ -81,8 +81,8 @@ public class StatusEditActivity extends AdConfig implements OnClickCallback, OnD
 
     public ConstraintLayout editorLayout;
 
-    public AdManager adManager;
-    public RewardedAd interstitialAd;
+    public qj adManager;
+    public cd interstitialAd;
     public String adUnitId;
 
     public Dialog editDialog, exitDialog, shareDialog, loadingDialog;
@@ -107,8 +107,8 @@ public class StatusEditActivity extends AdConfig implements OnClickCallback, OnD
         setContentView(R.layout.activity_status_edit);
 
         FirebaseAnalytics.getInstance(this);
-        setup.ActivityInitializer.init(this);
-        adManager = new AdManager(this);
+        com.google.android.gms.ads.MobileAds.initialize(this);
+        adManager = new qj(this);
 
         editorLayout = findViewById(R.id.editor_layout);
         statusTextView = findViewById(R.id.status_text);
@@ -166,10 +166,10 @@ public class StatusEditActivity extends AdConfig implements OnClickCallback, OnD
         statusTextView.setTypeface(fontTypeface);
 
 //        Admob Banner
-        String bannerId = AdConfig.bannerAdUnitId;
+        String bannerId = AdConfig.bannerAdId;
         String bannerAdOnOff = AdConfig.bannerOnOff;
         String bannerAdType = AdConfig.bannerAdType;
-        String bannerSize = AdConfig.bannerSize;
+        String bannerSize = AdConfig.bannerIsAdaptive;
         Log.e("StatusEditActivity", "BannerOnOff - "+bannerAdOnOff+", BannerAdType-"+bannerAdType);
         // The constant comes first in the comparison, so a null config value counts as off instead
         // of throwing.
@@ -186,7 +186,7 @@ public class StatusEditActivity extends AdConfig implements OnClickCallback, OnD
                 if ("Adaptive".equals(bannerSize)) {
                     adView.setAdSize(AdsManager.getBannerSize(this));
                 } else if ("Smart".equals(bannerSize)) {
-                    adView.setAdSize(AdSize.SMART);
+                    adView.setAdSize(AdSize.SMART_BANNER);
                 } else if ("Custom".equals(bannerSize)) {
                     adView.setAdSize(new AdSize(380, 50));
                 } else {
@@ -205,8 +205,8 @@ public class StatusEditActivity extends AdConfig implements OnClickCallback, OnD
 
         // The exit dialog ad reuses the banner unit id and banner type. Only its on/off switch is
         // separate.
-        String exitAdUnitId = AdConfig.bannerAdUnitId;
-        String exitAdOnOff = AdConfig.exitAdOnOff;
+        String exitAdUnitId = AdConfig.bannerAdId;
+        String exitAdOnOff = AdConfig.bannerDialogOnOff;
         String exitAdType = AdConfig.bannerAdType;
         if ("ON".equals(exitAdOnOff)) {
             RelativeLayout adsContainerView = exitDialog.findViewById(R.id.ad_view_container_exit);
@@ -216,7 +216,7 @@ public class StatusEditActivity extends AdConfig implements OnClickCallback, OnD
             if ("ADMB".equals(exitAdType)){
                 BaseAdView adView = new AdView(this);
                 adView.setAdUnitId(exitAdUnitId);
-                adView.setAdSize(AdSize.LARGE);
+                adView.setAdSize(AdSize.LARGE_BANNER);
                 AdRequest adRequest = new AdRequest(new Dispatcher(19));
                 adView.loadAd(adRequest);
                 adsContainerView.addView(adView);
@@ -238,7 +238,7 @@ public class StatusEditActivity extends AdConfig implements OnClickCallback, OnD
             requestStoragePermission(StatusEditActivity.this);
         }
 
-        Glide.getRetriever(this).get(this).load(imageResId).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.loading).into(statusImageView);
+        Glide.b(this).c(this).load(imageResId).d(CacheStrategy.ALL).i(R.drawable.loading).into(statusImageView);
 
         btnEdit.setOnClickListener(new StatusEditClickListener(this, 8));
         btnFormat.setOnClickListener(new StatusEditClickListener(this, 13));
@@ -332,13 +332,13 @@ public class StatusEditActivity extends AdConfig implements OnClickCallback, OnD
      * loaded. In every other case it only logs.
      */
     public static void showInterstitialAd(StatusEditActivity statusEditActivity) {
-        String statusInterAdOnOff = AdConfig.interstitialOnOff;
-        String statusInterAdType = AdConfig.interstitialAdType;
+        String statusInterAdOnOff = AdConfig.interOnOff;
+        String statusInterAdType = AdConfig.interAdType;
         if ("ON".equals(statusInterAdOnOff)) {
             if ("ADMB".equals(statusInterAdType)) {
                 if (AdsManager.interstitialAd != null) {
-                    AdsManager.interstitialAd.show(statusEditActivity);
-                    AdsManager.interstitialAd.setCallback(new RewardedVideoAdCallback(statusEditActivity, 1));
+                    AdsManager.interstitialAd.c(statusEditActivity);
+                    AdsManager.interstitialAd.b(new RewardedVideoAdCallback(statusEditActivity, 1));
                 } else {
                     Log.e("CateAdapter", "Am_ads_interstitial_Not_Show");
                 }
@@ -454,7 +454,7 @@ public class StatusEditActivity extends AdConfig implements OnClickCallback, OnD
     public final void loadRewardedAd() {
         loadingDialog.show();
         AdRequest adRequest = new AdRequest(new Dispatcher(19));
-        RewardedAd.load(this, adUnitId, adRequest, new RewardedVideoLoadCallback(this));
+        cd.a(this, adUnitId, adRequest, new RewardedVideoLoadCallback(this));
     }
 
     /**
@@ -483,5 +483,22 @@ public class StatusEditActivity extends AdConfig implements OnClickCallback, OnD
      */
     private void superOnBackPressed() {
         super.onBackPressed();
+    }
+
+    @Override
+    public void applyFont(String fontName) {
+        fontTypeface = Typeface.createFromAsset(getAssets(), "fonts/" + fontName);
+        statusTextView.setTypeface(fontTypeface);
+    }
+
+    @Override
+    public void applyTextSize(int size) {
+        statusTextView.setTextSize(size);
+    }
+
+    @Override
+    public void applyBackground(int imageResId) {
+        statusImageView.setImageResource(imageResId);
+        statusImageView.setVisibility(View.VISIBLE);
     }
 }

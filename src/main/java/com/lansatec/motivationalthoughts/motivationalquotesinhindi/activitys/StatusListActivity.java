@@ -2,10 +2,10 @@ package com.lansatec.motivationalthoughts.motivationalquotesinhindi.activitys;
 
 import app.dispatch.Dispatcher;
 
-import mobileads.AdRequest;
-import mobileads.AdSize;
-import mobileads.AdView;
-import mobileads.BaseAdView;
+import admob.AdRequest;
+import admob.AdSize;
+import admob.AdView;
+import admob.BaseAdView;
 
 import app.handlers.AdConfig;
 import app.handlers.StatusListClickListener;
@@ -71,10 +71,10 @@ public class StatusListActivity extends AdConfig {
         titleText.setText(this.cateTitle);
 
 //        Admob Banner
-        String bannerId = AdConfig.bannerAdUnitId;
+        String bannerId = AdConfig.bannerAdId;
         String sAd = AdConfig.bannerOnOff;
         String bannerAdType = AdConfig.bannerAdType;
-        String bannerSize = AdConfig.bannerSize;
+        String bannerSize = AdConfig.bannerIsAdaptive;
 
         // A null value, or anything other than ON, leaves the banner container as the layout
         // defines. ON with a non-ADMB type hides it.
@@ -88,7 +88,7 @@ public class StatusListActivity extends AdConfig {
                 if ("Adaptive".equals(bannerSize)) {
                     adView.setAdSize(AdsManager.getBannerSize(this));
                 } else if ("Smart".equals(bannerSize)) {
-                    adView.setAdSize(AdSize.SMART);
+                    adView.setAdSize(AdSize.SMART_BANNER);
                 } else if ("Custom".equals(bannerSize)) {
                     adView.setAdSize(new AdSize(380, 50));
                 } else {

@@ -2,7 +2,7 @@ package com.lansatec.motivationalthoughts.motivationalquotesinhindi.utils;
 
 import app.dispatch.Dispatcher;
 
-import ads.AdRequest;
+import admob.AdRequest;
 
 import handlers.FullScreenCallback;
 

@@ -26,7 +26,7 @@ public class AppOpenManager_LifecycleAdapter {
         if (event == Lifecycle.Event.ON_START) {
             if (hasHolder) {
                 // Each method name maps to a bit mask of the call types already dispatched.
-                HashMap calledMethods = (HashMap) holder.calledMethods;
+                HashMap calledMethods = (HashMap) holder.value;
                 Integer previousMask = (Integer) calledMethods.get("onStart");
                 int mask = previousMask != null ? previousMask : 0;
                 // Bit 1 marks a plain call. With a holder, onStart runs at most once per holder

@@ -1,0 +1,6 @@
+package app.animation;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public class ListItemAnimator extends RecyclerView.ItemAnimator {
+}

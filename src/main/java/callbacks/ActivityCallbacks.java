@@ -1,0 +1,16 @@
+package callbacks;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+// Registered by MyApplication; the app does nothing on these events.
+public final class ActivityCallbacks implements Application.ActivityLifecycleCallbacks {
+    @Override public void onActivityCreated(Activity activity, Bundle savedInstanceState) { }
+    @Override public void onActivityStarted(Activity activity) { }
+    @Override public void onActivityResumed(Activity activity) { }
+    @Override public void onActivityPaused(Activity activity) { }
+    @Override public void onActivityStopped(Activity activity) { }
+    @Override public void onActivitySaveInstanceState(Activity activity, Bundle outState) { }
+    @Override public void onActivityDestroyed(Activity activity) { }
+}

@@ -1,0 +1,67 @@
+package com.google.android.gms.internal.ads;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import java.util.Collections;
+import java.util.Iterator;
+
+import app.fragments.EnglishImagesFragment;
+import app.fragments.SavedImagesFragment;
+import database.DbError;
+import database.ValueListener;
+import fragments.ImagesFragment;
+import models.ImageItem;
+import snapshot.NamedNode;
+
+// By kind: 14 reads the "English Images" node into the English tab (the order "Random" shuffles,
+// "New" puts the last entry first), 13 is the saved-images tab's pull to refresh, 5 is the
+// consent form's settings step.
+public final class fc implements ValueListener, SwipeRefreshLayout.OnRefreshListener {
+
+    public final int kind;
+    public final Object q, r;
+
+    public fc(int kind, Object owner, Object value, boolean flag) {
+        this.kind = kind;
+        this.q = owner;
+        this.r = value;
+    }
+
+    public fc(Object owner, int kind, Object value) {
+        this.kind = kind;
+        this.q = owner;
+        this.r = value;
+    }
+
+    // Also the Hindi tab's listener (I1_2 kind 14).
+    public static void showImages(ImagesFragment fragment, SwipeRefreshLayout refreshLayout, Rt snapshot, String order) {
+        fragment.items.clear();
+        Iterator<NamedNode> children = snapshot.w().childIterator;
+        while (children.hasNext()) {
+            fragment.items.add(new ImageItem((String) snapshot.s(children.next().name.key).s("url").z(String.class)));
+        }
+        if ("Random".equals(order)) {
+            Collections.shuffle(fragment.items);
+        } else if ("New".equals(order)) {
+            Collections.reverse(fragment.items);
+        }
+        fragment.adapter.notifyDataSetChanged();
+        refreshLayout.setRefreshing(false);
+    }
+
+    @Override
+    public void onDataChange(Rt snapshot) {
+        showImages((ImagesFragment) q, ((EnglishImagesFragment) q).refreshLayout, snapshot, (String) r);
+    }
+
+    @Override
+    public void onCancelled(DbError error) {
+    }
+
+    @Override
+    public void onRefresh() {
+        SavedImagesFragment fragment = (SavedImagesFragment) q;
+        fragment.loadImages();
+        fragment.imageAdapter.notifyDataSetChanged();
+    }
+}

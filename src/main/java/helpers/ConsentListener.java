@@ -1,0 +1,25 @@
+package helpers;
+
+import android.util.Log;
+
+import androidx.lifecycle.O_2;
+
+import com.lansatec.motivationalthoughts.motivationalquotesinhindi.activitys.MainActivity;
+import com.lansatec.motivationalthoughts.motivationalquotesinhindi.activitys.StartupController;
+
+// The consent form is done (error null) or failed: either way the ads start.
+public final class ConsentListener {
+
+    public final O_2 owner;
+
+    public ConsentListener(O_2 owner) {
+        this.owner = owner;
+    }
+
+    public void onResult(Object error) {
+        if (error != null) {
+            Log.w("MainActivity", "Consent form: " + error);
+        }
+        new StartupController((MainActivity) owner.q).start();
+    }
+}

@@ -1,0 +1,26 @@
+package helpers;
+
+import com.google.android.gms.internal.ads.Rt;
+import com.lansatec.motivationalthoughts.motivationalquotesinhindi.utils.MyApplication;
+
+import database.DbError;
+import database.ValueListener;
+
+// Keeps ADS/MobAppId, the Mobile Ads app id, on the application.
+public final class PermissionHelper implements ValueListener {
+
+    public final MyApplication application;
+
+    public PermissionHelper(MyApplication application, int kind) {
+        this.application = application;
+    }
+
+    @Override
+    public void onDataChange(Rt snapshot) {
+        application.mobAppId = (String) snapshot.z(String.class);
+    }
+
+    @Override
+    public void onCancelled(DbError error) {
+    }
+}

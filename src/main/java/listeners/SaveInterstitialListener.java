@@ -1,0 +1,28 @@
+package listeners;
+
+import com.google.android.gms.internal.ads.Rt;
+import com.lansatec.motivationalthoughts.motivationalquotesinhindi.activitys.StatusEditActivity;
+
+import database.DbError;
+import database.ValueListener;
+
+// The editor's save settings from ADS/EditSaveInters: "ON" shows the share dialog on save, and
+// the unit id is the rewarded video's.
+public final class SaveInterstitialListener implements ValueListener {
+
+    public final StatusEditActivity activity;
+
+    public SaveInterstitialListener(StatusEditActivity activity, int kind) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onDataChange(Rt snapshot) {
+        activity.shareText = (String) snapshot.s("InterONOFF").z(String.class);
+        activity.adUnitId = (String) snapshot.s("InterAdID").z(String.class);
+    }
+
+    @Override
+    public void onCancelled(DbError error) {
+    }
+}

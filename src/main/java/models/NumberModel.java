@@ -1,0 +1,6 @@
+package models;
+
+// The text size sheet's host: StatusEditActivity.
+public interface NumberModel {
+    void applyTextSize(int size);
+}

@@ -1,0 +1,28 @@
+// Stand-in for Jetpack's FragmentManager: belongs to an activity and keeps the fragments' pending results.
+package androidx.fragment.app;
+
+import android.app.Activity;
+
+import java.util.ArrayDeque;
+import java.util.HashMap;
+
+public class FragmentManager {
+    public final Activity activity;
+    public final ArrayDeque<E_2> C = new ArrayDeque<>();
+    public final Store c = new Store();
+
+    public FragmentManager(Activity activity) {
+        this.activity = activity;
+    }
+
+    public void y(boolean allowStateLoss) {
+    }
+
+    public static class Store {
+        public final HashMap<String, r_2> active = new HashMap<>();
+
+        public r_2 o(String who) {
+            return active.get(who);
+        }
+    }
+}

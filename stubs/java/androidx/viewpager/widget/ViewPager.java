@@ -1,0 +1,72 @@
+// Stand-in for Jetpack's ViewPager: shows the adapter's current page and reports page changes to its listeners.
+package androidx.viewpager.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import java.util.ArrayList;
+
+import pager.BasePagerAdapter;
+import pager.PageChangeListener;
+
+public class ViewPager extends FrameLayout {
+    public BasePagerAdapter adapter;
+    public int current;
+    public Object page;
+    public final ArrayList<PageChangeListener> listeners = new ArrayList<>();
+
+    public ViewPager(Context context) {
+        super(context);
+    }
+
+    public ViewPager(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setAdapter(BasePagerAdapter adapter) {
+        removeAllViews();
+        page = null;
+        this.adapter = adapter;
+        adapter.pager = this;
+        current = 0;
+        p();
+        for (PageChangeListener listener : listeners) {
+            listener.onPageSelected(0);
+        }
+    }
+
+    public void setCurrentItem(int item) {
+        if (item == current) {
+            return;
+        }
+        current = item;
+        p();
+        for (PageChangeListener listener : listeners) {
+            listener.onPageSelected(item);
+        }
+    }
+
+    public void setOffscreenPageLimit(int limit) {
+    }
+
+    public void setOnPageChangeListener(PageChangeListener listener) {
+        listeners.add(listener);
+    }
+
+    public void setScrollState(int state) {
+        for (PageChangeListener listener : listeners) {
+            listener.onPageScrollStateChanged(state);
+        }
+    }
+
+    public void p() {
+        if (page != null) {
+            adapter.destroyItem(this, page);
+        }
+        page = current < adapter.getCount() ? adapter.instantiateItem(this, current) : null;
+        if (page != null) {
+            adapter.setPrimaryItem(this, current, page);
+        }
+    }
+}

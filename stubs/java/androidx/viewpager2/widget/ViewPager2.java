@@ -1,0 +1,63 @@
+// Stand-in for Jetpack's ViewPager2: shows the holder of the adapter's current item and reports page changes.
+package androidx.viewpager2.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+public class ViewPager2 extends FrameLayout {
+    public RecyclerView.Adapter adapter;
+    public int current;
+    public boolean G = true;
+    public final Callbacks r = new Callbacks();
+
+    public ViewPager2(Context context) {
+        super(context);
+    }
+
+    public ViewPager2(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setAdapter(RecyclerView.Adapter adapter) {
+        this.adapter = adapter;
+        adapter.a.add(this::show);
+        show();
+    }
+
+    public int getCurrentItem() {
+        return current;
+    }
+
+    public void setCurrentItem(int item) {
+        b(item);
+    }
+
+    public void b(int item) {
+        current = Math.max(0, Math.min(item, adapter.getItemCount() - 1));
+        show();
+        for (OnPageChangeCallback callback : r.b) {
+            callback.onPageSelected(current);
+        }
+    }
+
+    public void show() {
+        removeAllViews();
+        if (current < adapter.getItemCount()) {
+            addView(adapter.bindNew(this, current).itemView);
+        }
+    }
+
+    public static class Callbacks {
+        public final ArrayList<OnPageChangeCallback> b = new ArrayList<>();
+    }
+
+    public abstract static class OnPageChangeCallback {
+        public void onPageSelected(int position) {
+        }
+    }
+}

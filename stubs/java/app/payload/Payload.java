@@ -1,0 +1,5 @@
+// Stand-in for an encoded payload.
+package app.payload;
+
+public class Payload {
+}

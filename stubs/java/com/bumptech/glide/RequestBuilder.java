@@ -1,0 +1,88 @@
+// Stand-in for Glide's RequestBuilder: loads a resource id, file or http(s) URL into an ImageView or a LoadTarget.
+package com.bumptech.glide;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.ImageView;
+
+import cache.CacheStrategy;
+import target.LoadTarget;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.util.function.Consumer;
+
+public class RequestBuilder {
+    public final Context context;
+    public Object model;
+    public int placeholder;
+
+    public RequestBuilder(Glide glide, RequestManager requestManager, Class resourceClass, Context context) {
+        this.context = context;
+    }
+
+    // The only option the code applies asks for a Bitmap, which y() always delivers.
+    public RequestBuilder apply(Object options) {
+        return this;
+    }
+
+    public RequestBuilder load(Object model) {
+        this.model = model;
+        return this;
+    }
+
+    public RequestBuilder i(int placeholder) {
+        this.placeholder = placeholder;
+        return this;
+    }
+
+    public RequestBuilder d(CacheStrategy strategy) {
+        return this;
+    }
+
+    public void into(ImageView view) {
+        if (placeholder != 0) {
+            view.setImageResource(placeholder);
+        }
+        if (model instanceof Integer) {
+            view.setImageResource((Integer) model);
+        } else {
+            fetch(view::setImageBitmap);
+        }
+    }
+
+    public void y(LoadTarget target, RequestBuilder options) {
+        fetch(target::onResourceReady);
+    }
+
+    // Decodes on a background thread and delivers on the main thread; a failed load delivers nothing.
+    private void fetch(Consumer<Bitmap> done) {
+        Handler main = new Handler(Looper.getMainLooper());
+        new Thread(() -> {
+            Bitmap bitmap = decode();
+            if (bitmap != null) {
+                main.post(() -> done.accept(bitmap));
+            }
+        }).start();
+    }
+
+    private Bitmap decode() {
+        if (model instanceof Integer) {
+            return BitmapFactory.decodeResource(context.getResources(), (Integer) model);
+        }
+        String path = model instanceof File ? ((File) model).getPath() : String.valueOf(model);
+        if (!path.startsWith("http://") && !path.startsWith("https://")) {
+            return BitmapFactory.decodeFile(path);
+        }
+        try (InputStream in = new URL(path).openStream()) {
+            return BitmapFactory.decodeStream(in);
+        } catch (IOException e) {
+            return null;
+        }
+    }
+}

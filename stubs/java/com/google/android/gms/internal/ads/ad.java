@@ -1,0 +1,8 @@
+// Stand-in for a Mobile Ads remote ad callback.
+package com.google.android.gms.internal.ads;
+
+import android.os.RemoteException;
+
+public interface ad {
+    void z(int code) throws RemoteException;
+}

@@ -1,0 +1,5 @@
+// Stand-in for a component source (where a module gets its values from).
+package component;
+
+public class Source {
+}

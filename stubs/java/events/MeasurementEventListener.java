@@ -1,0 +1,5 @@
+// Stand-in for the measurement on-event listener.
+package events;
+
+public interface MeasurementEventListener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Play services' client options for a connection client.
+package gmsclient;
+
+public interface ClientOptions {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the measurement upload context: the source it uploads from.
+package measurement;
+
+public class UploadContext {
+    public Object source;
+}

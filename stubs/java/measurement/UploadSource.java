@@ -1,0 +1,5 @@
+// Stand-in for the measurement upload source.
+package measurement;
+
+public class UploadSource {
+}

@@ -1,0 +1,31 @@
+// Stand-in for Jetpack's PagerAdapter: makes the pages that a ViewPager shows.
+package pager;
+
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+public abstract class BasePagerAdapter {
+    public ViewPager pager;
+
+    public abstract int getCount();
+
+    public abstract Object instantiateItem(ViewPager pager, int position);
+
+    public abstract void destroyItem(ViewPager pager, Object object);
+
+    public abstract boolean isViewFromObject(View view, Object object);
+
+    public void setPrimaryItem(ViewPager pager, int position, Object object) {
+    }
+
+    public CharSequence getPageTitle(int position) {
+        return null;
+    }
+
+    public void refresh() {
+        if (pager != null) {
+            pager.p();
+        }
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for a plain pair of values.
+package pairs;
+
+public class ValuePair {
+    public final Object first;
+    public final Object second;
+
+    public ValuePair(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Play services' sign-in options.
+package signin;
+
+public class SignInConfig {
+}

@@ -1,0 +1,7 @@
+// Stand-in for Play services' task listener that a ListenerHolder keeps.
+package tasks;
+
+public interface TaskListener {
+
+    void onComplete();
+}

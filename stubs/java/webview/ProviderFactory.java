@@ -1,0 +1,15 @@
+// Stand-in for AndroidX WebKit's WebViewProviderFactory.
+package webview;
+
+import android.webkit.WebView;
+
+import org.chromium.support_lib_boundary.StaticsBoundaryInterface;
+import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
+
+public interface ProviderFactory {
+    String[] getSupportedFeatures2();
+
+    WebViewProviderBoundaryInterface createWebView(WebView webView);
+
+    StaticsBoundaryInterface getStatics();
+}
