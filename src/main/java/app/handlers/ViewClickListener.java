@@ -11,6 +11,7 @@ import com.lansatec.motivationalthoughts.motivationalquotesinhindi.activitys.Sta
 import app.adapters.CategoryAdapter;
 import app.adapters.ImageHolder;
 import app.storage.PrefsHelper;
+import handlers.AdClosedCallback;
 
 /**
  * one listener for two owners. Type 0 expects a StatusEditActivity owner with an EditText view,
@@ -72,7 +73,10 @@ public final class ViewClickListener implements View.OnClickListener {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-
+                            // the notice is closed and the interstitial shown (its counter starts
+                            // over) before the image opens.
+                            ((qj) adapter.adManager).dismiss();
+                            AdClosedCallback.show(adapter.context, "COUNT_INTERS_FULL");
                             holder.openFullImage(view2, i);
 
                         }

@@ -12,6 +12,7 @@ import cache.CacheStrategy;
 import target.LoadTarget;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
@@ -76,10 +77,9 @@ public class RequestBuilder {
             return BitmapFactory.decodeResource(context.getResources(), (Integer) model);
         }
         String path = model instanceof File ? ((File) model).getPath() : String.valueOf(model);
-        if (!path.startsWith("http://") && !path.startsWith("https://")) {
-            return BitmapFactory.decodeFile(path);
-        }
-        try (InputStream in = new URL(path).openStream()) {
+        // A file goes through a stream of its own: BitmapFactory.decodeFile fails to close its stream under Robolectric.
+        try (InputStream in = path.startsWith("http://") || path.startsWith("https://")
+                ? new URL(path).openStream() : new FileInputStream(path)) {
             return BitmapFactory.decodeStream(in);
         } catch (IOException e) {
             return null;

@@ -1,0 +1,120 @@
+package com.lansatec.motivationalthoughts.motivationalquotesinhindi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import com.google.android.gms.internal.ads.j6;
+import com.lansatec.motivationalthoughts.motivationalquotesinhindi.activitys.DailyQuotesActivity;
+import com.lansatec.motivationalthoughts.motivationalquotesinhindi.activitys.MainActivity;
+import com.lansatec.motivationalthoughts.motivationalquotesinhindi.utils.AppOpenManager;
+import com.lansatec.motivationalthoughts.motivationalquotesinhindi.utils.AppOpenManager_LifecycleAdapter;
+
+import ads.AdsManager;
+import app.handlers.AdConfig;
+import app.storage.PrefsHelper;
+import handlers.FullScreenCallback;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+/** Job 15: the ads, update and consent flows through the stand-ins. */
+public class AdsFlowTest extends AppTest {
+
+    /** The ADS/AppOpen settings turn the app-open ad on: the AppOpenManager that MyApplication makes. */
+    static AppOpenManager appOpenManager() throws Exception {
+        // No activity started yet (earlier tests leave theirs started).
+        ProcessLifecycleOwner.x.started = 0;
+        ProcessLifecycleOwner.x.u.state = null;
+        tree("{'ADS': {'AppOpen': {'AppOpenId': 'open-unit', 'InterONOFF': 'ON'}}}");
+        assertEquals(1, ProcessLifecycleOwner.x.u.adapters.size());
+        return ((AppOpenManager_LifecycleAdapter) ProcessLifecycleOwner.x.u.adapters.get(0)).appOpenManager;
+    }
+
+    /** The ad settings, the loaded ads and the process lifecycle are statics: each test starts and ends with them as a fresh start has them. */
+    @Before
+    @After
+    public void adsAsAtAFreshStart() {
+        AdConfig.bannerAdId = AdConfig.bannerOnOff = AdConfig.bannerAdType = AdConfig.bannerIsAdaptive = AdConfig.bannerDialogOnOff = null;
+        AdConfig.interAdId = AdConfig.interOnOff = AdConfig.interAdType = null;
+        AdConfig.interDownShareCopyEditCount = AdConfig.interSliderCount = AdConfig.intersCateCount = 0;
+        AdConfig.interBackCount = AdConfig.interEditStatusCount = 0;
+        AdsManager.interstitialAd = null;
+        AppOpenManager.isShowingAd = false;
+        ProcessLifecycleOwner.x.u.adapters.clear();
+    }
+
+    @Test
+    public void interstitialLoadsFromTheAdsSettingsAndShowsAtAGateThenReloads() throws Exception {
+        tree("{'ADS': {'EditSaveInters': {'InterAdID': 'inter-unit', 'InterONOFF': 'ON', 'adType': 'ADMB',"
+                + " 'InterDownShareCopyEditNo': 0, 'InterSliderNo': 4, 'IntersCateNo': 2, 'InterBackNo': 3,"
+                + " 'InterEditStatusNo': 5}}, " + DailyQuoteTest.QUOTES.substring(1));
+        MainActivity main = start(MainActivity.class, null);
+        assertNull(shadowOf(main).getLastIntentSenderRequest());  // no update offered: no update flow
+        assertEquals("inter-unit", AdConfig.interAdId);
+        assertEquals(5, AdConfig.interEditStatusCount);
+        f2.a_2 loaded = AdsManager.interstitialAd;
+        assertNotNull(loaded);
+
+        // The daily quote's download/share gate is at its limit (0): the ad shows, its dismissal loads the next.
+        DailyQuoteTest.drawer(main, "Daily Quote");
+        DailyQuotesActivity daily = follow(main);
+        assertFalse(daily.loadingHelper.dialog.isShowing());
+        assertNotSame(loaded, AdsManager.interstitialAd);
+        assertNotNull(AdsManager.interstitialAd);
+        assertEquals(1, PrefsHelper.getInt("COUNT_INTERS_DOWN_SHARE"));
+    }
+
+    @Test
+    public void appOpenAdLoadsAtTheFirstStartAndShowsAtTheNextForegroundStart() throws Exception {
+        AppOpenManager manager = appOpenManager();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+        j6 loaded = manager.appOpenAd;
+        assertNotNull(loaded);
+        assertNull(loaded.b.p);
+
+        main.pause().stop();
+        main.start().resume();
+        idle();
+        assertTrue(loaded.b.p instanceof FullScreenCallback);
+        assertFalse(AppOpenManager.isShowingAd);
+        assertNotSame(loaded, manager.appOpenAd);
+        assertNotNull(manager.appOpenAd);
+    }
+
+    @Test
+    public void appOpenAdIsReusedUnderFourHoursAndNeverStacked() throws Exception {
+        AppOpenManager manager = appOpenManager();
+        manager.loadAd();
+        idle();
+        j6 ad = manager.appOpenAd;
+        manager.loadTime = System.currentTimeMillis() - (4 * 3600 - 60) * 1000L;
+        manager.loadAd();
+        idle();
+        assertSame(ad, manager.appOpenAd);
+
+        AppOpenManager.isShowingAd = true;
+        manager.onStart();
+        idle();
+        AppOpenManager.isShowingAd = false;
+        assertNull(ad.b.p);
+
+        // Four hours old: not shown, a new one is loaded.
+        manager.loadTime = System.currentTimeMillis() - 4 * 3600 * 1000L;
+        manager.onStart();
+        idle();
+        assertNull(ad.b.p);
+        assertNotSame(ad, manager.appOpenAd);
+    }
+}
