@@ -22,8 +22,6 @@ import app.handlers.AdConfig;
 import app.storage.PrefsHelper;
 import handlers.FullScreenCallback;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -41,18 +39,6 @@ public class AdsFlowTest extends AppTest {
         return ((AppOpenManager_LifecycleAdapter) ProcessLifecycleOwner.x.u.adapters.get(0)).appOpenManager;
     }
 
-    /** The ad settings, the loaded ads and the process lifecycle are statics: each test starts and ends with them as a fresh start has them. */
-    @Before
-    @After
-    public void adsAsAtAFreshStart() {
-        AdConfig.bannerAdId = AdConfig.bannerOnOff = AdConfig.bannerAdType = AdConfig.bannerIsAdaptive = AdConfig.bannerDialogOnOff = null;
-        AdConfig.interAdId = AdConfig.interOnOff = AdConfig.interAdType = null;
-        AdConfig.interDownShareCopyEditCount = AdConfig.interSliderCount = AdConfig.intersCateCount = 0;
-        AdConfig.interBackCount = AdConfig.interEditStatusCount = 0;
-        AdsManager.interstitialAd = null;
-        AppOpenManager.isShowingAd = false;
-        ProcessLifecycleOwner.x.u.adapters.clear();
-    }
 
     @Test
     public void interstitialLoadsFromTheAdsSettingsAndShowsAtAGateThenReloads() throws Exception {

@@ -6,12 +6,17 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import ads.AdsManager;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import app.handlers.AdConfig;
+import com.lansatec.motivationalthoughts.motivationalquotesinhindi.utils.AppOpenManager;
 import database.RealtimeDatabase;
 
 import java.time.Duration;
 
 import org.json.JSONObject;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -43,6 +48,20 @@ public abstract class AppTest {
     protected static <T extends Activity> T follow(Activity from) throws Exception {
         Intent next = shadowOf(from).getNextStartedActivity();
         return start((Class<T>) Class.forName(next.getComponent().getClassName()), next);
+    }
+
+    /** The ad settings, the loaded ads and the process lifecycle are statics that the test process keeps:
+     *  each test starts and ends with them as a fresh start has them. */
+    @Before
+    @After
+    public void adsAsAtAFreshStart() {
+        AdConfig.bannerAdId = AdConfig.bannerOnOff = AdConfig.bannerAdType = AdConfig.bannerIsAdaptive = AdConfig.bannerDialogOnOff = null;
+        AdConfig.interAdId = AdConfig.interOnOff = AdConfig.interAdType = null;
+        AdConfig.interDownShareCopyEditCount = AdConfig.interSliderCount = AdConfig.intersCateCount = 0;
+        AdConfig.interBackCount = AdConfig.interEditStatusCount = 0;
+        AdsManager.interstitialAd = null;
+        AppOpenManager.isShowingAd = false;
+        ProcessLifecycleOwner.x.u.adapters.clear();
     }
 
     @After

@@ -40,8 +40,6 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import java.io.File;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -55,13 +53,6 @@ public class MainScreenTest extends AppTest {
 
     static final String BANNER = "'MainBanner':{'BannerAM':'unit-1','BannerONOFF':'ON','AdType':'ADMB','BannerIsAdaptive':'Custom','BannerDialogONOFF':'ON'}";
 
-    /** The ad settings are statics of AdConfig, kept by the process: each test starts and ends without them. */
-    @Before
-    @After
-    public void freshProcess() {
-        AdConfig.bannerAdId = AdConfig.bannerOnOff = AdConfig.bannerAdType = AdConfig.bannerIsAdaptive = AdConfig.bannerDialogOnOff = null;
-        AdConfig.interAdId = AdConfig.interOnOff = AdConfig.interAdType = null;
-    }
 
     static MainActivity main(String json) throws Exception {
         tree(json);
