@@ -1,23 +1,23 @@
-// Stand-in for Jetpack's ViewPager: shows the adapter's current page and reports page changes to its listeners.
+// Stand-in for Jetpack's ViewPager: shows the adapter's current page, turns it on a swipe and reports page changes to its listeners.
 package androidx.viewpager.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
 
 import java.util.ArrayList;
 
 import pager.BasePagerAdapter;
 import pager.PageChangeListener;
+import pager.SwipeLayout;
 
-public class ViewPager extends FrameLayout {
+public class ViewPager extends SwipeLayout {
     public BasePagerAdapter adapter;
     public int current;
     public Object page;
     public final ArrayList<PageChangeListener> listeners = new ArrayList<>();
 
     public ViewPager(Context context) {
-        super(context);
+        super(context, null);
     }
 
     public ViewPager(Context context, AttributeSet attrs) {
@@ -44,6 +44,14 @@ public class ViewPager extends FrameLayout {
         p();
         for (PageChangeListener listener : listeners) {
             listener.onPageSelected(item);
+        }
+    }
+
+    @Override
+    public void turn(int delta) {
+        int item = current + delta;
+        if (item >= 0 && item < adapter.getCount()) {
+            setCurrentItem(item);
         }
     }
 

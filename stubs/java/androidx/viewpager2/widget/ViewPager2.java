@@ -1,22 +1,23 @@
-// Stand-in for Jetpack's ViewPager2: shows the holder of the adapter's current item and reports page changes.
+// Stand-in for Jetpack's ViewPager2: shows the holder of the adapter's current item, turns it on a swipe and reports page changes.
 package androidx.viewpager2.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-public class ViewPager2 extends FrameLayout {
+import pager.SwipeLayout;
+
+public class ViewPager2 extends SwipeLayout {
     public RecyclerView.Adapter adapter;
     public int current;
     public boolean G = true;
     public final Callbacks r = new Callbacks();
 
     public ViewPager2(Context context) {
-        super(context);
+        super(context, null);
     }
 
     public ViewPager2(Context context, AttributeSet attrs) {
@@ -42,6 +43,15 @@ public class ViewPager2 extends FrameLayout {
         show();
         for (OnPageChangeCallback callback : r.b) {
             callback.onPageSelected(current);
+        }
+    }
+
+    /** A swipe turns the page only while user input is on (G). */
+    @Override
+    public void turn(int delta) {
+        int item = current + delta;
+        if (G && item >= 0 && item < adapter.getItemCount()) {
+            b(item);
         }
     }
 

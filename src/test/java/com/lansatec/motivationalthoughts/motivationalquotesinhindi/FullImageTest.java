@@ -99,13 +99,13 @@ public class FullImageTest extends AppTest {
         assertEquals(1, favourites.size());
         assertTrue(favourites.get(0).url.endsWith("p1.png"));
 
-        activity.viewPager.setCurrentItem(2);
+        swipe(activity.viewPager, -0.4f);
         assertTrue(activity.imgUrl.endsWith("p2.png"));
         assertEquals(2, activity.position);
         assertEquals(R.drawable.ic_favorite_border, icon(activity));
 
         Object ad = AdsManager.interstitialAd;
-        activity.viewPager.setCurrentItem(1);
+        swipe(activity.viewPager, 0.4f);
         assertEquals(R.drawable.ic_favorite, icon(activity));
         assertTrue(activity.adLoader.dialog.isShowing());
         idle();

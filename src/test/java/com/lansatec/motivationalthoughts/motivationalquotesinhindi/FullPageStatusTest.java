@@ -23,7 +23,7 @@ public class FullPageStatusTest extends AppTest {
     }
 
     @Test
-    public void cardOpensPagerAtItsPositionCopyTakesShownStatusAndPagingShowsTheAd() throws Exception {
+    public void cardOpensPagerAtItsPositionSwipesTurnItCopyTakesShownStatusAndPagingShowsTheAd() throws Exception {
         StatusListActivity list = StatusListTest.statusList("{" + String.format(CategoriesTest.ADS, "ON", 9, 2, 9, 9)
                 + ",'CategoriesHindiList':{'0':{'title':'T'}},'StatusHindiList':{'T':{"
                 + "'0':{'status':'a'},'1':{'status':'b'},'2':{'status':'c'}}}}", null);
@@ -32,14 +32,20 @@ public class FullPageStatusTest extends AppTest {
         assertEquals(1, page.viewPager.getCurrentItem());
         assertEquals(StatusListTest.card(list, 1), shown(page));
 
-        page.viewPager.setCurrentItem(2);
+        assertTrue(page.viewPager.getWidth() > 0);
+        swipe(page.viewPager, -0.1f); // too short to turn
+        assertEquals(1, page.viewPager.getCurrentItem());
+        swipe(page.viewPager, -0.4f);
         assertEquals(StatusListTest.card(list, 2), shown(page));
+        swipe(page.viewPager, -0.4f); // past the last page
+        assertEquals(2, page.viewPager.getCurrentItem());
         page.copyButton.performClick();
         assertTrue(StatusListTest.clip(page).startsWith(shown(page) + "\n\nTry this App:"));
 
         // Every second page change (InterSliderNo 2) shows "Ads Loading...", then the interstitial.
         Object ad = AdsManager.interstitialAd;
-        page.viewPager.setCurrentItem(0);
+        swipe(page.viewPager, 0.4f);
+        assertEquals(StatusListTest.card(list, 1), shown(page));
         Dialog loading = ShadowDialog.getLatestDialog();
         assertTrue(loading.isShowing());
         assertSame(ad, AdsManager.interstitialAd);
