@@ -1,4 +1,4 @@
-// Stand-in for the consent SDK's dependency component (the form wiring TaskRunner reads).
+// Stand-in for the consent SDK's dependency component (the form wiring TaskRunner reads): its consent status.
 package consent;
 
 import android.content.Context;
@@ -14,6 +14,8 @@ public class ConsentComponent {
     public Object settingsProvider;
 
     public static ConsentComponent from(Context context) {
-        return new ConsentComponent();
+        ConsentComponent component = new ConsentComponent();
+        component.statusProvider = CachedProvider.of(Registry.get(context).componentFactory.createConsent());
+        return component;
     }
 }

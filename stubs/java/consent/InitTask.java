@@ -1,4 +1,4 @@
-// Stand-in for the consent SDK's consent-info update task: consent is not required, so there is nothing to fetch.
+// Stand-in for the consent SDK's consent-info update task: consent is not required, so the update succeeds at once.
 package consent;
 
 import android.app.Activity;
@@ -9,10 +9,14 @@ import stages.Stage;
 
 public class InitTask implements Runnable {
 
+    public final Callback onSuccess;
+
     public InitTask(Registry registry, Activity activity, CallbackFactory parameters, Callback onSuccess, Stage onFailure, int kind) {
+        this.onSuccess = onSuccess;
     }
 
     @Override
     public void run() {
+        onSuccess.onConsentInfoUpdateSuccess();
     }
 }

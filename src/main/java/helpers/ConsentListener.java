@@ -19,6 +19,8 @@ public final class ConsentListener {
     public void onResult(Object error) {
         if (error != null) {
             Log.w("MainActivity", "Consent form: " + error);
+        } else {
+            Log.d("MainActivity", "Consent form step done");
         }
         new StartupController((MainActivity) owner.q).start();
     }

@@ -22,8 +22,12 @@ import app.handlers.AdConfig;
 import app.storage.PrefsHelper;
 import handlers.FullScreenCallback;
 
+import android.content.Intent;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.android.controller.ActivityController;
 
 /** Job 15: the ads, update and consent flows through the stand-ins. */
@@ -59,6 +63,23 @@ public class AdsFlowTest extends AppTest {
         assertNotSame(loaded, AdsManager.interstitialAd);
         assertNotNull(AdsManager.interstitialAd);
         assertEquals(1, PrefsHelper.getInt("COUNT_INTERS_DOWN_SHARE"));
+    }
+
+    static long logged(String tag, String start) {
+        return ShadowLog.getLogsForTag(tag).stream().filter(item -> item.msg.startsWith(start)).count();
+    }
+
+    @Test
+    public void consentUpdateSuccessRunsTheFormStepAndAdsStartOnce() throws Exception {
+        tree("{'ADS': {'EditSaveInters': {'InterAdID': 'inter-unit', 'InterONOFF': 'ON', 'adType': 'ADMB'}}}");
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        follow(start(com.lansatec.motivationalthoughts.motivationalquotesinhindi.activitys.SplashActivity.class, launch));
+        assertEquals(1, logged("MainActivity", "Consent information updated"));
+        assertEquals(1, logged("MainActivity", "Consent form step done"));
+        assertEquals(1, logged("MainActivity", "Mobile Ads started")); // the granted branch arrived second and did nothing
+        assertEquals(1, logged("AdsManager", "Call to LoadAdMBInters"));
+        assertNotNull(AdsManager.interstitialAd);
     }
 
     @Test
