@@ -4,6 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -15,6 +18,7 @@ import app.handlers.AdConfig;
 import com.lansatec.motivationalthoughts.motivationalquotesinhindi.utils.AppOpenManager;
 import database.RealtimeDatabase;
 
+import java.io.InputStream;
 import java.time.Duration;
 
 import org.json.JSONObject;
@@ -23,6 +27,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /** Base of the tests: the app as the host starts it, over a database tree that each test writes. */
@@ -53,6 +58,13 @@ public abstract class AppTest {
         view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, from, y, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_MOVE, (from + to) / 2, y, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(time, time + 100, MotionEvent.ACTION_UP, to, y, 0));
+    }
+
+    /** The picture behind a shared link, read as the app that receives the share reads it. */
+    protected static Bitmap sharedPicture(Uri link) throws Exception {
+        try (InputStream in = RuntimeEnvironment.getApplication().getContentResolver().openInputStream(link)) {
+            return BitmapFactory.decodeStream(in);
+        }
     }
 
     /** Starts the activity that the given one started last. */

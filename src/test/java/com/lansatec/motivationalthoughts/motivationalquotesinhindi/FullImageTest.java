@@ -137,9 +137,11 @@ public class FullImageTest extends AppTest {
         assertNull(send.getPackage());
         Uri picture = send.getParcelableExtra(Intent.EXTRA_STREAM);
         assertTrue(picture.getPath().endsWith("sachi_baate_0.png"));
-        assertTrue(new File(picture.getPath()).length() > 0);
+        assertEquals(10, sharedPicture(picture).getWidth());
         activity.findViewById(R.id.whatsappLayout).performClick();
-        assertEquals("com.whatsapp", shared(activity).getPackage());
+        send = shared(activity);
+        assertEquals("com.whatsapp", send.getPackage());
+        assertEquals(10, sharedPicture(send.getParcelableExtra(Intent.EXTRA_STREAM)).getWidth());
 
         activity.findViewById(R.id.wallpaperLayout).performClick();
         assertTrue(activity.dialogSetWallpaper.isShowing());

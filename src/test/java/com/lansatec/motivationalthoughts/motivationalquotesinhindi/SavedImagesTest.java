@@ -129,15 +129,15 @@ public class SavedImagesTest extends AppTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
-        assertEquals("content", uri.getScheme());
-        assertTrue(new File(uri.getPath()).length() > 0);
+        assertEquals("image/png", favo.getContentResolver().getType(uri));
+        assertEquals(4, sharedPicture(uri).getHeight());
         assertEquals("Download '" + favo.getString(R.string.app_name) + "' App Now Click this link : \n " + store,
                 send.getStringExtra(Intent.EXTRA_TEXT));
 
         row.findViewById(R.id.whatsapp_layout).performClick();
         send = shadowOf(favo).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("com.whatsapp", send.getPackage());
-        assertEquals("content", ((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getScheme());
+        assertEquals(4, sharedPicture(send.getParcelableExtra(Intent.EXTRA_STREAM)).getHeight());
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).startsWith("Download '*" + favo.getString(R.string.app_name) + "*'"));
     }
 

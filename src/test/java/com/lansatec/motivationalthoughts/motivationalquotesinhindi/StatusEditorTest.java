@@ -326,7 +326,7 @@ public class StatusEditorTest extends AppTest {
         assertEquals("content", uri.getScheme());
         File png = new File(editor.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES), "motivational_quotes.png");
         assertTrue(uri.getPath().endsWith(png.getPath()));
-        Bitmap shared = android.graphics.BitmapFactory.decodeStream(new java.io.FileInputStream(png));
+        Bitmap shared = sharedPicture(uri);
         assertEquals(editor.editorLayout.getWidth(), shared.getWidth());
         assertEquals(editor.editorLayout.getHeight(), shared.getHeight());
         assertFalse(editor.adManager.dialog.isShowing());

@@ -148,7 +148,7 @@ public class StatusListTest extends AppTest {
         items.onMenuItemClick(popup.getMenu().findItem(R.id.share_image));
         Intent image = shadowOf(list).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         Uri stream = image.getParcelableExtra(Intent.EXTRA_STREAM);
-        assertTrue(new File(stream.getPath()).length() > 0);
+        assertEquals(picture.getHeight(), sharedPicture(stream).getHeight());
     }
 
     @Test
