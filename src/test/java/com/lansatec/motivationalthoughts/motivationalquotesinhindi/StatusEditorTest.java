@@ -1,5 +1,6 @@
 package com.lansatec.motivationalthoughts.motivationalquotesinhindi;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
@@ -16,6 +17,7 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
@@ -42,6 +44,7 @@ import app.fragments.FontsFragment;
 import app.fragments.NumbersFragment;
 import app.fragments.RecentListFragment;
 
+import com.karumi.dexter.DexterActivity;
 import com.lansatec.motivationalthoughts.motivationalquotesinhindi.activitys.FavoActivity;
 import com.lansatec.motivationalthoughts.motivationalquotesinhindi.activitys.MainActivity;
 import com.lansatec.motivationalthoughts.motivationalquotesinhindi.activitys.StatusEditActivity;
@@ -240,13 +243,24 @@ public class StatusEditorTest extends AppTest {
     }
 
     @Test
-    public void galleryPictureNeedsStorageFirstAndIsDecodedDownToAbout250px() throws Exception {
+    public void galleryPictureAsksForStorageFirstAndIsDecodedDownToAbout250px() throws Exception {
         StatusEditActivity editor = open("Keep going now");
-        click(editor, R.id.layout_opacity);
-        assertNull(shadowOf(editor).getNextStartedActivityForResult());
-
-        shadowOf((Application) editor.getApplicationContext()).grantPermissions(
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        String[] storage = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+        int[] answers = {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_GRANTED};
+        for (int answer : answers) {
+            // Dexter's activity asks the platform; a denial opens no gallery, a grant does
+            click(editor, R.id.layout_opacity);
+            DexterActivity ask = follow(editor);
+            while (shadowOf(editor).getNextStartedActivityForResult() != null) ; // Dexter's own start
+            org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(ask).getLastRequestedPermission();
+            assertArrayEquals(storage, request.requestedPermissions);
+            if (answer == PackageManager.PERMISSION_GRANTED) {
+                shadowOf((Application) editor.getApplicationContext()).grantPermissions(storage);
+            }
+            ask.onRequestPermissionsResult(request.requestCode, storage, new int[]{answer, answer});
+            assertTrue(ask.isFinishing());
+            assertEquals(answer == PackageManager.PERMISSION_GRANTED, shadowOf(editor).getNextStartedActivityForResult() != null);
+        }
         Robolectric.setupContentProvider(Picks.class, "picks");
         int[][] sizes = {{1000, 600, 500, 300}, {1000, 1000, 250, 250}, {300, 300, 300, 300}};
         for (int[] size : sizes) {
