@@ -32,12 +32,14 @@ public final class QuoteShareListener implements View.OnClickListener {
                 StatusCardHolder cardHolder = this.holder;
                 ((RequestBuilder) ((RequestBuilder) Glide.with(cardHolder.owner.context).load(backgroundImage).d(CacheStrategy.DEFAULT)).i(2131099655)).into(cardHolder.quoteImage);
                 cardHolder.quoteImage.setVisibility(0);
+                cardHolder.itemView.setTag(backgroundImage);
                 return;
             case 1:
                 backgroundImage = (Integer) MainActivity.quoteImageIds.get((int)(Math.random() * MainActivity.quoteImageIds.size()));
                 cardHolder = this.holder;
                 ((RequestBuilder) ((RequestBuilder) Glide.with(cardHolder.owner.context).load(backgroundImage).d(CacheStrategy.DEFAULT)).i(2131099655)).into(cardHolder.quoteImage);
                 cardHolder.quoteImage.setVisibility(0);
+                cardHolder.itemView.setTag(backgroundImage);
                 return;
             case 2:
                 cardHolder = this.holder;

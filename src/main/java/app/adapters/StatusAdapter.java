@@ -113,8 +113,9 @@ public final class StatusAdapter extends RecyclerView.Adapter {
         // get(0) throw.
         double rand1 = Math.random();
         // This is overwritten on every bind, so it holds the image picked for the most recently
-        // bound row.
+        // bound row; the row keeps its own image in its tag.
         selectedImage = (Integer) MainActivity.quoteImageIds.get((int) (rand1 * MainActivity.quoteImageIds.size()));
+        h.a.setTag(selectedImage);
 
         ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide
                 .with(context)
@@ -213,9 +214,8 @@ public final class StatusAdapter extends RecyclerView.Adapter {
             String statusText = ((StatusItem) items.get(position)).text;
             Intent intent = new Intent(view.getContext(), StatusEditActivity.class);
             intent.putExtra("status", statusText);
-            // Sends the image last picked in e(), which may belong to a different row than
-            // position.
-            intent.putExtra("image", this.selectedImage);
+            // Sends the image that the tapped row shows.
+            intent.putExtra("image", (int) view.getTag());
             view.getContext().startActivity(intent);
         } else if ("FullPage".equals(action)) {
             Intent intent = new Intent(view.getContext(), FullPageStatusActivity.class);

@@ -19,6 +19,7 @@ import android.widget.ImageView;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
+import app.adapters.StatusAdapter;
 import app.fragments.CategoryFragment;
 import app.storage.StatusStore;
 import com.lansatec.motivationalthoughts.motivationalquotesinhindi.activitys.FullPageStatusActivity;
@@ -65,6 +66,15 @@ public class StatusListTest extends AppTest {
             shown.add(card(list, i));
         }
         assertTrue(shown.containsAll(List.of("a", "b", "c")));
+
+        // Edit sends the picture that its own card shows, also after a tap gave the card another.
+        View first = list.recyclerView.getChildAt(0);
+        ImageView picture = first.findViewById(R.id.quote_image);
+        while (shadowOf(picture.getDrawable()).getCreatedFromResId() == ((StatusAdapter) list.recyclerView.adapter).selectedImage) {
+            picture.performClick();
+        }
+        first.findViewById(R.id.edit_layout).performClick();
+        assertEquals(shadowOf(picture.getDrawable()).getCreatedFromResId(), shadowOf(list).getNextStartedActivity().getIntExtra("image", 0));
 
         list.layoutRefresh.performClick();
         Intent full = shadowOf(list).getNextStartedActivity();
