@@ -56,10 +56,8 @@ public class RecentListFragment extends BaseFragment {
     }
 
     private void prepareReviews(Context context) {
-        // This holds the shared MainActivity list itself, not a copy. The in-place reverse below
-        // changes that list and flips its order on every run: [a, b, c] becomes [c, b, a], then
-        // [a, b, c] again.
-        items = MainActivity.quoteImageIds;
+        // A copy of the shared MainActivity list, so the reverse below leaves that list as it is.
+        items = new ArrayList(MainActivity.quoteImageIds);
         Collections.reverse(items);
         LinearLayoutManager layoutManager;
         layoutManager = new LinearLayoutManager(LinearLayoutManager.HORIZONTAL);

@@ -26,6 +26,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.net.ConnectivityManager;
 import android.net.Uri;
+import android.os.ParcelFileDescriptor;
 import android.os.SystemClock;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
@@ -228,13 +229,18 @@ public class StatusEditorTest extends AppTest {
         assertTrue(editor.isFinishing());
     }
 
-    /** A gallery stand-in: content://picks/<path> has that file path in MediaStore's DATA column. */
+    /** A gallery stand-in: content://picks/<path> has that file path in MediaStore's DATA column;
+     *  with ?stream it gives no cursor, only the file's stream. */
     public static class Picks extends ContentProvider {
         @Override public boolean onCreate() { return true; }
         @Override public Cursor query(Uri uri, String[] columns, String s, String[] a, String o) {
+            if (uri.getQuery() != null) return null;
             MatrixCursor cursor = new MatrixCursor(columns);
             cursor.addRow(new Object[]{uri.getPath()});
             return cursor;
+        }
+        @Override public ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
+            return ParcelFileDescriptor.open(new File(uri.getPath()), ParcelFileDescriptor.MODE_READ_ONLY);
         }
         @Override public String getType(Uri uri) { return "image/png"; }
         @Override public Uri insert(Uri uri, ContentValues values) { return null; }
@@ -262,7 +268,9 @@ public class StatusEditorTest extends AppTest {
             assertEquals(answer == PackageManager.PERMISSION_GRANTED, shadowOf(editor).getNextStartedActivityForResult() != null);
         }
         Robolectric.setupContentProvider(Picks.class, "picks");
-        int[][] sizes = {{1000, 600, 500, 300}, {1000, 1000, 250, 250}, {300, 300, 300, 300}};
+        int[][] sizes = {{1000, 600, 500, 300}, {1000, 1000, 250, 250}, {300, 300, 300, 300}, {1000, 600, 500, 300}};
+        String[] reads = {"", "", "", "?stream"};
+        int read = 0;
         for (int[] size : sizes) {
             click(editor, R.id.layout_opacity);
             org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(editor).getNextStartedActivityForResult();
@@ -273,7 +281,7 @@ public class StatusEditorTest extends AppTest {
                 Bitmap.createBitmap(size[0], size[1], Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
             }
             shadowOf(editor).receiveResult(pick.intent, Activity.RESULT_OK,
-                    new Intent().setData(Uri.parse("content://picks" + file.getPath())));
+                    new Intent().setData(Uri.parse("content://picks" + file.getPath() + reads[read++])));
             Bitmap shown = ((BitmapDrawable) editor.statusImageView.getDrawable()).getBitmap();
             assertEquals(size[2], shown.getWidth());
             assertEquals(size[3], shown.getHeight());
@@ -316,7 +324,12 @@ public class StatusEditorTest extends AppTest {
         assertTrue(editor.editorLayout.getBackground() instanceof GradientDrawable);
         assertEquals(View.GONE, editor.statusImageView.getVisibility());
 
+        // The recent strip shows the backgrounds newest first, and leaves the shared list as it is.
+        java.util.List<Integer> backgrounds = new java.util.ArrayList<>(MainActivity.quoteImageIds);
         click(editor, R.id.layout_shadow);
+        assertEquals(backgrounds, MainActivity.quoteImageIds);
+        java.util.Collections.reverse(backgrounds);
+        assertEquals(backgrounds, RecentListFragment.instance.items);
         RecyclerView tiles = RecentListFragment.instance.recyclerView;
         tiles.getChildAt(2).performClick();
         assertEquals(View.VISIBLE, editor.statusImageView.getVisibility());

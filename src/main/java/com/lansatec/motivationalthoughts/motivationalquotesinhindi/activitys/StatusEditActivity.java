@@ -64,6 +64,7 @@ import listeners.SaveInterstitialListener;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Shows the status text passed in the intent over an image, and saves or shares the rendered
@@ -308,6 +309,9 @@ public class StatusEditActivity extends AdConfig implements FontModel, NumberMod
                             uri = FileProvider.uriForFile(activity, file);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            Toast.makeText(activity, "Image Not Shared, Try Again", Toast.LENGTH_SHORT).show();
+                            activity.progressOverlay.setVisibility(View.INVISIBLE);
+                            return;
                         }
 
                         sendIntent.putExtra(Intent.EXTRA_STREAM, uri);
@@ -377,7 +381,7 @@ public class StatusEditActivity extends AdConfig implements FontModel, NumberMod
 
     /**
      * Handles the gallery pick with request code 1001. It resolves the file path, then decodes a
-     * downscaled copy into statusImageView.
+     * downscaled copy into statusImageView. A provider that gives no path is read as a stream.
      */
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -387,14 +391,22 @@ public class StatusEditActivity extends AdConfig implements FontModel, NumberMod
             Uri uri = data.getData();
             String[] filePath = {MediaStore.Images.Media.DATA};
             Cursor cursor = getContentResolver().query(uri, filePath, null, null, null);
-            cursor.moveToFirst();
-            String picturePath = cursor.getString(cursor.getColumnIndex(filePath[0]));
-            cursor.close();
+            String picturePath = null;
+            if (cursor != null) {
+                try {
+                    int column = cursor.getColumnIndex(filePath[0]);
+                    if (column >= 0 && cursor.moveToFirst()) {
+                        picturePath = cursor.getString(column);
+                    }
+                } finally {
+                    cursor.close();
+                }
+            }
 
             BitmapFactory.Options options = new BitmapFactory.Options();
             // This first pass reads only the dimensions and allocates no pixel memory.
             options.inJustDecodeBounds = true;
-            BitmapFactory.decodeFile(picturePath, options);
+            decodePicked(picturePath, uri, options);
 
             int imageHeight = options.outHeight;
             int imageWidth = options.outWidth;
@@ -419,10 +431,23 @@ public class StatusEditActivity extends AdConfig implements FontModel, NumberMod
             options.inSampleSize = inSampleSize;
             // The second pass decodes the pixels at the chosen reduction.
             options.inJustDecodeBounds = false;
-            Bitmap bitmap = BitmapFactory.decodeFile(picturePath, options);
+            Bitmap bitmap = decodePicked(picturePath, uri, options);
             statusImageView.setImageBitmap(bitmap);
             statusImageView.setVisibility(View.VISIBLE);
 
+        }
+    }
+
+    // The picked file by its path, or the provider's stream when it gives no path.
+    private Bitmap decodePicked(String picturePath, Uri uri, BitmapFactory.Options options) {
+        if (picturePath != null) {
+            return BitmapFactory.decodeFile(picturePath, options);
+        }
+        try (InputStream in = getContentResolver().openInputStream(uri)) {
+            return BitmapFactory.decodeStream(in, null, options);
+        } catch (IOException e) {
+            e.printStackTrace();
+            return null;
         }
     }
 
