@@ -1,5 +1,10 @@
-// Stand-in for an encoded payload.
+// Stand-in for an encoded payload: the bytes it carries.
 package app.payload;
 
 public class Payload {
+    public final byte[] bytes;
+
+    public Payload(byte[] bytes) {
+        this.bytes = bytes;
+    }
 }

@@ -12,7 +12,7 @@ import java.util.List;
  * array.
  */
 public final class ChunkedByteBuffer implements ByteCollector {
-  public ArrayList chunks;
+  public ArrayList chunks = new ArrayList();
   public int size;
 
   @Override
@@ -38,7 +38,7 @@ public final class ChunkedByteBuffer implements ByteCollector {
       index++;
       offset = nextOffset;
     }
-    return new Payload();
+    return new Payload(merged);
   }
 
   public synchronized List snapshot() {
