@@ -46,6 +46,11 @@ public class DatabaseReference {
         addValueEventListener(listener);
     }
 
+    // No more calls to this listener.
+    public void removeEventListener(ValueListener listener) {
+        database.unlisten(listener);
+    }
+
     // Called once.
     public void addSingleValueListener(ValueListener listener) {
         database.listen(this, listener, false);

@@ -73,6 +73,10 @@ public class RealtimeDatabase {
         deliver(reference, listener);
     }
 
+    synchronized void unlisten(ValueListener listener) {
+        listeners.remove(listener);
+    }
+
     private void deliver(DatabaseReference reference, ValueListener listener) {
         Rt snapshot = new Rt(reference, 17, IndexedNode.from(new Node(connection).getChild(new ChildPath(reference.path))));
         new Handler(Looper.getMainLooper()).post(() -> listener.onDataChange(snapshot));

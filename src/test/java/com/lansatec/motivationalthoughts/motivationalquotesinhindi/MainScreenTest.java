@@ -251,7 +251,7 @@ public class MainScreenTest extends AppTest {
     }
 
     @Test
-    public void destroyDeletesTheCacheAndUnregistersTheUpdateListener() throws Exception {
+    public void destroyDeletesTheCacheAndUnregistersTheUpdateAndDataListeners() throws Exception {
         tree("{}");
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();
@@ -265,6 +265,14 @@ public class MainScreenTest extends AppTest {
         assertFalse(file.exists());
         assertFalse(dir.exists());
         assertEquals(0, main.adManager.bridge.bus.listeners.size());
+        // The destroyed screen hears no more of the database.
+        tree("{'ADS':{" + BANNER + ",'EditSaveInters':{'InterAdID':'inter-1'}},'Version':{'PrivacyUrl':'http://localhost/privacy'}}");
+        assertNull(main.languageText);
+        assertNull(AdConfig.bannerAdId);
+        assertNull(AdConfig.interAdId);
+        // A new screen (as after a rotation) has the offline images once.
+        start(MainActivity.class, null);
+        assertEquals(20, MainActivity.quoteImageIds.size());
         assertFalse(MainActivity.deleteRecursive(null));
         assertFalse(MainActivity.deleteRecursive(file));
     }

@@ -97,6 +97,10 @@ public class MainActivity extends AdConfig implements NavSelectListener {
     public NavigationView navigationView;
     public String languageText;
     public AppSetManager adManager;
+    // The remote data listeners of this screen, removed again in onDestroy.
+    public Dispatcher bannerListener;
+    public Dispatcher adsListener;
+    public TaggedHolder versionListener;
 
     public static final ArrayList<Integer> quoteImageIds = new ArrayList<>();
 
@@ -190,6 +194,7 @@ public class MainActivity extends AdConfig implements NavSelectListener {
                 Dispatcher configuration = new Dispatcher(19);
                 AdRequest adRequest = new AdRequest(configuration);
                 adView.loadAd(adRequest);
+                getClose.removeAllViews();
                 getClose.addView(adView);
                 adView.setAdListener(new ExitBannerAdListener());
             }
@@ -334,7 +339,7 @@ public class MainActivity extends AdConfig implements NavSelectListener {
                         .getReference("ADS")
                         .child("MainBanner");
                 remoteConfig.refresh();
-                remoteConfig.addListener(new Dispatcher(this, 22));
+                remoteConfig.addListener(bannerListener = new Dispatcher(this, 22));
             } else {
                 loadBanner();
             }
@@ -351,6 +356,7 @@ public class MainActivity extends AdConfig implements NavSelectListener {
         setupViewPager(1);
 
         /*-- Images for Offline Data --*/
+        quoteImageIds.clear();
         quoteImageIds.add(2131231039);
         quoteImageIds.add(2131231050);
         quoteImageIds.add(2131231052);
@@ -375,7 +381,7 @@ public class MainActivity extends AdConfig implements NavSelectListener {
         // Remote "Version" value, handled by the listener tagged 21.
         DatabaseReference version = RemoteConfig.getInstance()
                 .getReference("Version");
-        version.addListener(new TaggedHolder((Object) this, 21));
+        version.addListener(versionListener = new TaggedHolder((Object) this, 21));
 
         /*-- Permission Check and Request --*/
         if (isStoragePermissionGranted(this)) {
@@ -444,6 +450,15 @@ public class MainActivity extends AdConfig implements NavSelectListener {
         } catch (Exception e) {
             e.printStackTrace();
         }
+
+        /*-- Removing the remote data listeners --*/
+        if (bannerListener != null) {
+            RemoteConfig.getInstance().getReference("ADS").child("MainBanner").removeEventListener(bannerListener);
+        }
+        if (adsListener != null) {
+            RemoteConfig.getInstance().getReference("ADS").child("EditSaveInters").removeEventListener(adsListener);
+        }
+        RemoteConfig.getInstance().getReference("Version").removeEventListener(versionListener);
 
         /*-- Un-Registering the manager --*/
         AppSetManager manager = adManager;

@@ -31,6 +31,6 @@ public final class StartupController {
         }
         Log.d("MainActivity", "Mobile Ads started");
         MobileAds.initialize(activity);
-        Database.getInstance().getReference("ADS").child("EditSaveInters").addValueListener(new Dispatcher(activity, 21));
+        Database.getInstance().getReference("ADS").child("EditSaveInters").addValueListener(activity.adsListener = new Dispatcher(activity, 21));
     }
 }
