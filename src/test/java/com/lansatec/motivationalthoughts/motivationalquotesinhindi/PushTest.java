@@ -2,7 +2,6 @@ package com.lansatec.motivationalthoughts.motivationalquotesinhindi;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -64,8 +63,8 @@ public class PushTest extends AppTest {
         service.onMessageReceived(new PushMessage(push("Second", "Two")));
         assertShown(notifications(service), "Second", "Two");
 
-        // Without notification keys there is nothing to show.
-        assertThrows(NullPointerException.class, () -> service.onMessageReceived(new PushMessage(new Bundle())));
+        // Without notification keys there is nothing to show, and the message is ignored.
+        service.onMessageReceived(new PushMessage(new Bundle()));
         assertShown(notifications(service), "Second", "Two");
     }
 }

@@ -32,15 +32,17 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         NotificationBuilder builder = new NotificationBuilder(this, "channel_id");
 
         // Data-only messages carry no notification object, so one is built from the bundle when
-        // the bundle holds notification keys. If it does not, the next check throws and nothing is
-        // shown.
+        // the bundle holds notification keys. If it does not, the message is ignored and nothing
+        // is shown.
         if (remoteMessage.notification == null) {
             Bundle bundle = remoteMessage.bundle;
             if (NotificationParams.isNotification(bundle)) {
                 remoteMessage.notification = new PushNotification(new NotificationParams(bundle));
             }
         }
-        Objects.requireNonNull(remoteMessage.notification);
+        if (remoteMessage.notification == null) {
+            return;
+        }
         builder.contentTitle = NotificationBuilder.limitLength((String) remoteMessage.notification.title);
 
         if (remoteMessage.notification == null) {
