@@ -2,8 +2,10 @@ package actions;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.MenuItem;
 import android.widget.PopupMenu;
+import android.widget.Toast;
 
 import app.adapters.StatusAdapter;
 import app.adapters.StatusCardHolder;
@@ -30,8 +32,14 @@ public final class MenuItemHandler implements PopupMenu.OnMenuItemClickListener 
         Intent intent = new Intent(Intent.ACTION_SEND);
         if (item.getItemId() == R.id.share_image) {
             intent.setType("image/*");
-            intent.putExtra(Intent.EXTRA_STREAM, SavedImagesFragment.saveBitmapToUri(
-                    StatusAdapter.captureView(adapter, holder.cardLayout), context, holder.itemView, position));
+            Uri picture = SavedImagesFragment.saveBitmapToUri(
+                    StatusAdapter.captureView(adapter, holder.cardLayout), context, holder.itemView, position);
+            // A picture that could not be written is not shared.
+            if (picture == null) {
+                Toast.makeText(context, "Image Not Shared, Try Again", Toast.LENGTH_SHORT).show();
+                return true;
+            }
+            intent.putExtra(Intent.EXTRA_STREAM, picture);
         } else {
             intent.setType("text/plain");
             intent.putExtra(Intent.EXTRA_TEXT, ((StatusItem) adapter.items.get(position)).text

@@ -12,6 +12,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.view.View;
+import android.widget.Toast;
 
 import java.io.File;
 
@@ -73,6 +74,10 @@ public final class ShareClickListener implements View.OnClickListener {
                     Context context = rowView.getContext();
                     int adapterPosition = sharePosition;
                     Uri imageUri = SavedImagesFragment.saveBitmapToUri(decodeFile, context, rowView, adapterPosition);
+                    if (imageUri == null) {
+                        Toast.makeText(context, "Image Not Shared, Try Again", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     intent.putExtra("android.intent.extra.STREAM", imageUri);
                     shareFragment.startActivity(Intent.createChooser(intent, "Share Image"));
                     return;
@@ -92,6 +97,10 @@ public final class ShareClickListener implements View.OnClickListener {
                     String shareText = "Download '*" + appResources.getString(2131951651) + "*' App Now Click this link : \n http://play.google.com/store/apps/details?id=" + rowView.getContext().getPackageName();
                     whatsappIntent.putExtra("android.intent.extra.TEXT", shareText);
                     Uri savedUri = SavedImagesFragment.saveBitmapToUri(decodedBitmap, rowView.getContext(), rowView, whatsappPosition);
+                    if (savedUri == null) {
+                        Toast.makeText(rowView.getContext(), "Image Not Shared, Try Again", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     whatsappIntent.putExtra("android.intent.extra.STREAM", savedUri);
                     // Setting a package limits the chooser to that one app. If it is not
                     // installed, the chooser has no target to offer.

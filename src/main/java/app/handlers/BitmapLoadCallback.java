@@ -41,11 +41,12 @@ public final class BitmapLoadCallback extends LoadTarget {
                 Bitmap bitmap = (Bitmap) resource;
                 WallpaperManager wallpaperManager = WallpaperManager.getInstance(activity);
                 try {
-                    // A failed setBitmap is only printed, and the "Wallpaper Changed" toast still
-                    // shows.
+                    // A failed setBitmap tells the user so, instead of "Wallpaper Changed".
                     wallpaperManager.setBitmap(bitmap);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    Toast.makeText(activity, "Wallpaper Not Changed, Try Again", Toast.LENGTH_SHORT).show();
+                    break;
                 }
                 int defaultZero = FullImageActivity.defaultZero;
                 Log.d("FullImageActivity", "onBitmapLoaded: ");
@@ -84,22 +85,26 @@ public final class BitmapLoadCallback extends LoadTarget {
                     if (success) {
                         saveImage = new File(sdCardDirectory, imageFileName);
                         imageFileName = saveImage.getAbsolutePath();
-                        // A write failure is only printed. The gallery scan and the success toast
-                        // still follow.
+                        // A write failure tells the user so, with no gallery scan and no success
+                        // toast.
                         try {
                             FileOutputStream out = new FileOutputStream(saveImage);
                             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
                             out.close();
                         } catch (IOException e) {
                             e.printStackTrace();
+                            Toast.makeText(activity, "Images Not Saved, Try Again", Toast.LENGTH_SHORT).show();
+                            success = false;
                         }
-                        // Add the image to the system gallery
-                        Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-                        File f = new File(imageFileName);
-                        Uri contentUri = Uri.fromFile(f);
-                        intent.setData(contentUri);
-                        activity.sendBroadcast(intent);
-                        Toast.makeText(activity, "Images Saved Successfully", Toast.LENGTH_SHORT).show();
+                        if (success) {
+                            // Add the image to the system gallery
+                            Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
+                            File f = new File(imageFileName);
+                            Uri contentUri = Uri.fromFile(f);
+                            intent.setData(contentUri);
+                            activity.sendBroadcast(intent);
+                            Toast.makeText(activity, "Images Saved Successfully", Toast.LENGTH_SHORT).show();
+                        }
                     }
                     FullImageActivity.showDownloadShareInterstitial(activity);
                 } else {

@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.util.Log;
+import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
@@ -54,8 +55,9 @@ public final class ShareImageCallback extends LoadTarget {
             bmpUri = FileProvider.uriForFile(activity, file);
         } catch (IOException e) {
             e.printStackTrace();
-            // If writing fails, the chooser still opens, with a null stream extra.
-            bmpUri = null;
+            // If writing fails, the user is told so and no chooser opens.
+            Toast.makeText(activity, "Image Not Shared, Try Again", Toast.LENGTH_SHORT).show();
+            return;
         }
 
         whatsappIntent.putExtra(Intent.EXTRA_STREAM, bmpUri);

@@ -160,6 +160,16 @@ public class FullImageTest extends AppTest {
     }
 
     @Test
+    public void downloadThatCannotBeWrittenIsNotReportedAsSaved() throws Exception {
+        FullImageActivity activity = open(0);
+        File folder = activity.getExternalFilesDir("Motivational Images/Save Images");
+        assertTrue(folder.delete() && folder.createNewFile()); // a file where the folder should be
+        activity.findViewById(R.id.downloadLayout).performClick();
+        until(() -> "Images Not Saved, Try Again".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().isEmpty());
+    }
+
+    @Test
     public void downloadShareAndBackCountersClampToTheLimitShowTheAdAndStartOver() throws Exception {
         FullImageActivity activity = open(0);
         PrefsHelper.putInt("COUNT_INTERS_DOWN_SHARE", 9);
