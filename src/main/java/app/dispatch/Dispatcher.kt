@@ -461,11 +461,12 @@ class Dispatcher :
         val bitmap = StatusEditActivity.captureBitmap(activity.editorLayout)
         if (bitmap != null) {
             Log.e("StatusEditActivity", "Bitmap Create")
+            ImageSaver.save(bitmap, activity)
+        } else {
+            Log.e("StatusEditActivity", "Oops! Image could not be saved.")
         }
-        ImageSaver.save(bitmap, activity)
         // 4 is View.INVISIBLE. This runs after the save call.
         activity.progressOverlay.setVisibility(4)
-        Log.e("StatusEditActivity", "Oops! Image could not be saved.")
         activity.shareDialog.dismiss()
     }
 

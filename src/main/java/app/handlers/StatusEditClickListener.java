@@ -508,30 +508,30 @@ public final class StatusEditClickListener implements View.OnClickListener {
             // dx and dy, for example 20, 10, 10 at step 2.
             default:
                 // cycles the text shadow through six strengths
-
+                int shadowColor = activity.getResources().getColor(2131099655);
                 if(activity.backgroundIndex ==0){
-                    activity.statusTextView.setShadowLayer(1, 2, 2, 2131099655);
+                    activity.statusTextView.setShadowLayer(1, 2, 2, shadowColor);
                     activity.backgroundIndex++;
                 }
                 else if(activity.backgroundIndex ==1){
-                    activity.statusTextView.setShadowLayer(10, 5, 5, 2131099655);
+                    activity.statusTextView.setShadowLayer(10, 5, 5, shadowColor);
                     activity.backgroundIndex++;
                 }
                 else if(activity.backgroundIndex ==2){
-                    activity.statusTextView.setShadowLayer(20, 10, 10, 2131099655);
+                    activity.statusTextView.setShadowLayer(20, 10, 10, shadowColor);
                     activity.backgroundIndex++;
                 }
                 else if(activity.backgroundIndex ==3){
-                    activity.statusTextView.setShadowLayer(25, 15, 15, 2131099655);
+                    activity.statusTextView.setShadowLayer(25, 15, 15, shadowColor);
                     activity.backgroundIndex++;
                 }
 
                 else if(activity.backgroundIndex ==4){
-                    activity.statusTextView.setShadowLayer(30, 0, 0, 2131099655);
+                    activity.statusTextView.setShadowLayer(30, 0, 0, shadowColor);
                     activity.backgroundIndex++;
                 }
                 else if(activity.backgroundIndex ==5){
-                    activity.statusTextView.setShadowLayer(35, 20, 20, 2131099655);
+                    activity.statusTextView.setShadowLayer(35, 20, 20, shadowColor);
                     activity.backgroundIndex= 0;
                 }
                 break;
