@@ -6,6 +6,8 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
+import kotlin.Unit;
+
 import x5.M_2;
 import x5.l0_2;
 
@@ -93,8 +95,8 @@ public final class CancellationHandler extends p5.h implements o5.l_2 {
                     }
                 }
 
-                e5.h retry;
-                e5.h unit;
+                Unit retry;
+                Unit unit;
                 // Repeats until one pass receives no element. Each received element goes to
                 // MessageHandler with this cause.
                 do {
@@ -173,7 +175,7 @@ public final class CancellationHandler extends p5.h implements o5.l_2 {
                     if (element instanceof z5.e) {
                         element = null;
                     }
-                    unit = e5.h.a;
+                    unit = Unit.INSTANCE;
                     if (element != null) {
                         MessageHandler.INSTANCE.f(element, cause);
                         retry = unit;
@@ -225,7 +227,7 @@ public final class CancellationHandler extends p5.h implements o5.l_2 {
                         handle.c = null;
                     }
                 }
-                return e5.h.a;
+                return Unit.INSTANCE;
             }
         }
     }

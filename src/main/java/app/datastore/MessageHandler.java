@@ -2,6 +2,8 @@ package app.datastore;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.Unit;
+
 public final class MessageHandler extends p5.h implements o5.p_2 {
     public static final MessageHandler INSTANCE = new MessageHandler(2);
 
@@ -25,6 +27,6 @@ public final class MessageHandler extends p5.h implements o5.p_2 {
             update.ack.Q(failure);
         }
 
-        return e5.h.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.datastore;
 
+import kotlin.Unit;
+
 public final class StateCheck extends i5.h implements o5.p_2 {
     public final DataState initial;
     public Object value;
@@ -13,7 +15,7 @@ public final class StateCheck extends i5.h implements o5.p_2 {
     public final Object f(Object state, Object completion) {
         DataState current = (DataState) state;
         // Each call runs on a fresh copy from j, so value is never shared between checks.
-        return ((StateCheck) j((g5.d_2) completion, current)).m(e5.h.a);
+        return ((StateCheck) j((g5.d_2) completion, current)).m(Unit.INSTANCE);
     }
 
     @Override
