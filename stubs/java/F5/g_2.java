@@ -1,13 +1,14 @@
-// Stand-in for a DataStore completion lambda (scrambled name): g records the cause it is called with.
+// Stand-in for a DataStore completion lambda (scrambled name): invoke records the cause it is called with.
 package F5;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public class g_2 implements o5.l_2 {
+public class g_2 implements Function1 {
     public Object cause;
 
     @Override
-    public Object g(Object cause) {
+    public Object invoke(Object cause) {
         this.cause = cause;
         return Unit.INSTANCE;
     }

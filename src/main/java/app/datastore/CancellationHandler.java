@@ -7,6 +7,7 @@ import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import x5.M_2;
 import x5.l0_2;
@@ -15,7 +16,7 @@ import x5.l0_2;
  * kind 0 closes the message channel with the given cause and fails pending messages. Any other
  * kind completes the handle's future from the job's result.
  */
-public final class CancellationHandler extends p5.h implements o5.l_2 {
+public final class CancellationHandler extends p5.h implements Function1 {
     public final int kind;
     public final Object owner;
     public final Object scope;
@@ -28,11 +29,11 @@ public final class CancellationHandler extends p5.h implements o5.l_2 {
     }
 
     @Override
-    public final Object g(Object object) {
+    public final Object invoke(Object object) {
         switch (kind) {
             case 0: {
                 Throwable cause = (Throwable) object;
-                ((F5.g_2) this.owner).g(cause);
+                ((F5.g_2) this.owner).invoke(cause);
                 sd message = (sd) this.scope;
                 z5.a_2 channel = (z5.a_2) message.s;
                 B0.a_2 noCause = z5.c_2.r;
@@ -88,7 +89,7 @@ public final class CancellationHandler extends p5.h implements o5.l_2 {
                                 if (handler == null) {
                                     break handlerLoop;
                                 }
-                                ((o5.l_2) handler).g((Throwable) z5.a_2.i.get(channel));
+                                ((Function1) handler).invoke((Throwable) z5.a_2.i.get(channel));
                                 break handlerLoop;
                             }
                         } while (handlerUpdater.get(channel) == handler);
