@@ -178,7 +178,7 @@ public final class CancellationHandler extends p5.h implements Function1 {
                     }
                     unit = Unit.INSTANCE;
                     if (element != null) {
-                        MessageHandler.INSTANCE.f(element, cause);
+                        MessageHandler.INSTANCE.invoke(element, cause);
                         retry = unit;
                     }
                 } while (retry != null);

@@ -3,8 +3,9 @@ package app.datastore;
 import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class MessageHandler extends p5.h implements o5.p_2 {
+public final class MessageHandler extends p5.h implements Function2 {
     public static final MessageHandler INSTANCE = new MessageHandler(2);
 
     public MessageHandler(int i) {
@@ -12,7 +13,7 @@ public final class MessageHandler extends p5.h implements o5.p_2 {
     }
 
     @Override
-    public final Object f(Object msg, Object cause) {
+    public final Object invoke(Object msg, Object cause) {
         MessageBase message = (MessageBase) msg;
         Throwable exception = (Throwable) cause;
         // Only UpdateMessage is acknowledged. Other messages are dropped without effect.

@@ -1,8 +1,9 @@
 package app.datastore;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class StateCheck extends i5.h implements o5.p_2 {
+public final class StateCheck extends i5.h implements Function2 {
     public final DataState initial;
     public Object value;
 
@@ -12,7 +13,7 @@ public final class StateCheck extends i5.h implements o5.p_2 {
     }
 
     @Override
-    public final Object f(Object state, Object completion) {
+    public final Object invoke(Object state, Object completion) {
         DataState current = (DataState) state;
         // Each call runs on a fresh copy from j, so value is never shared between checks.
         return ((StateCheck) j((g5.d_2) completion, current)).m(Unit.INSTANCE);

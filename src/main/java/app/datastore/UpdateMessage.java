@@ -1,5 +1,7 @@
 package app.datastore;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * A queued update. ack is failed by MessageHandler if the update is dropped.
  */
@@ -10,7 +12,7 @@ public final class UpdateMessage extends MessageBase {
     public final DataState initialState;
     public final g5.i_2 callerContext;
 
-    public UpdateMessage(o5.p_2 scope, x5.l_2 ack, DataState initialState, g5.i_2 callerContext) {
+    public UpdateMessage(Function2 scope, x5.l_2 ack, DataState initialState, g5.i_2 callerContext) {
         super();
         // scope must be an i5.h instance, or this cast throws.
         this.messageScope = (i5.h) scope;
