@@ -8,6 +8,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import x5.M_2;
 import x5.l0_2;
@@ -16,7 +17,7 @@ import x5.l0_2;
  * kind 0 closes the message channel with the given cause and fails pending messages. Any other
  * kind completes the handle's future from the job's result.
  */
-public final class CancellationHandler extends p5.h implements Function1 {
+public final class CancellationHandler extends Lambda implements Function1 {
     public final int kind;
     public final Object owner;
     public final Object scope;

@@ -4,8 +4,9 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class MessageHandler extends p5.h implements Function2 {
+public final class MessageHandler extends Lambda implements Function2 {
     public static final MessageHandler INSTANCE = new MessageHandler(2);
 
     public MessageHandler(int i) {

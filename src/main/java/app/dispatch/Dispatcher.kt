@@ -63,7 +63,6 @@ import flows.ValueCollector
 import flows.ValueFlow
 import fonts.ContentQueryWrapper
 import fragments.ImagesFragment
-import functions.LambdaBase
 import holders.ValueHolder
 import html.CDataNode
 import html.Element
@@ -119,6 +118,7 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
+import kotlin.jvm.internal.Lambda
 
 /**
  * One class serves many callback roles. Shared methods such as onDataChange and onCancelled branch
@@ -174,8 +174,8 @@ class Dispatcher :
 
     constructor(block: (Any?) -> Any?) {
         kind = 26
-        // The block must be a LambdaBase, or this cast throws.
-        target = block as LambdaBase
+        // The block must be a Lambda, or this cast throws.
+        target = block as Lambda<*>
     }
 
     /**
