@@ -1,22 +1,24 @@
 // Stand-in for Jetpack DataStore's single-process store: keeps the current value in memory.
 package app.datastore;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public class DataStore {
     public Object value;
 
-    public Object read(Object transform, i5.c_2 continuation, Object context) {
+    public Object read(Object transform, ContinuationImpl continuation, Object context) {
         return value;
     }
 
-    public Object readValue(i5.c_2 continuation) {
+    public Object readValue(ContinuationImpl continuation) {
         return value;
     }
 
-    public Object readFile(i5.c_2 continuation) {
+    public Object readFile(ContinuationImpl continuation) {
         return value;
     }
 
-    public Object writeFile(Object newValue, i5.c_2 continuation) {
+    public Object writeFile(Object newValue, ContinuationImpl continuation) {
         value = newValue;
         return newValue;
     }

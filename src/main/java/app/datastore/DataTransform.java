@@ -1,5 +1,6 @@
 package app.datastore;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 
 public interface DataTransform {
@@ -8,5 +9,5 @@ public interface DataTransform {
     /**
      * Suspending style: the result comes back through completion or the return value.
      */
-    Object transform(Function2 transformation, i5.c_2 completion);
+    Object transform(Function2 transformation, ContinuationImpl completion);
 }

@@ -2,20 +2,22 @@ package app.datastore;
 
 import java.io.FileInputStream;
 
-public final class FileReadContinuation extends i5.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FileReadContinuation extends ContinuationImpl {
     public DataStore owner;
     public FileInputStream stream;
     public Object result;
     public int label;
     public final DataStore store;
 
-    public FileReadContinuation(DataStore store, i5.c_2 completion) {
+    public FileReadContinuation(DataStore store, ContinuationImpl completion) {
         super(completion);
         this.store = store;
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit marks this frame as resumed, so readFile continues from its saved
         // state.

@@ -3,19 +3,22 @@ package app.datastore;
 import java.io.Serializable;
 import java.util.Iterator;
 
-public final class IteratorContinuation extends i5.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class IteratorContinuation extends ContinuationImpl {
     public Serializable owner;
 
     public Iterator iterator;
     public Object result;
     public int label;
 
-    public IteratorContinuation(g5.d_2 completion) {
+    public IteratorContinuation(Continuation completion) {
         super(completion);
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         // The sign bit in label tells H5.b_2.a to resume from this frame's iterator.

@@ -1,6 +1,8 @@
 package app.datastore;
 
-public final class ReadContinuation extends i5.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ReadContinuation extends ContinuationImpl {
     public DataStore owner;
 
     public Object first;
@@ -9,13 +11,13 @@ public final class ReadContinuation extends i5.c_2 {
     public int label;
     public final DataStore store;
 
-    public ReadContinuation(DataStore store, i5.c_2 completion) {
+    public ReadContinuation(DataStore store, ContinuationImpl completion) {
         super(completion);
         this.store = store;
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         // Resumes read with null arguments. The state it needs is carried in this frame's fields.

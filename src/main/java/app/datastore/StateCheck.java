@@ -1,13 +1,15 @@
 package app.datastore;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class StateCheck extends i5.h implements Function2 {
+public final class StateCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DataState initial;
     public Object value;
 
-    public StateCheck(DataState initial, g5.d_2 completion) {
+    public StateCheck(DataState initial, Continuation completion) {
         super(2, completion);
         this.initial = initial;
     }
@@ -15,19 +17,19 @@ public final class StateCheck extends i5.h implements Function2 {
     @Override
     public final Object invoke(Object state, Object completion) {
         DataState current = (DataState) state;
-        // Each call runs on a fresh copy from j, so value is never shared between checks.
-        return ((StateCheck) j((g5.d_2) completion, current)).m(Unit.INSTANCE);
+        // Each call runs on a fresh copy from create, so value is never shared between checks.
+        return ((StateCheck) create(current, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final g5.d_2 j(g5.d_2 completion, Object object) {
+    public final Continuation create(Object object, Continuation completion) {
         final StateCheck check = new StateCheck(this.initial, completion);
         check.value = object;
         return check;
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         D2.b_2.F(result);
         final DataState current = (DataState) this.value;
         final DataState initial = this.initial;

@@ -3,7 +3,9 @@ package app.datastore;
 import java.io.File;
 import java.io.FileOutputStream;
 
-public final class WriteFileContinuation extends i5.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class WriteFileContinuation extends ContinuationImpl {
     public DataStore owner;
     public File file;
     public FileOutputStream stream;
@@ -12,13 +14,13 @@ public final class WriteFileContinuation extends i5.c_2 {
     public int label;
     public final DataStore store;
 
-    public WriteFileContinuation(DataStore store, i5.c_2 completion) {
+    public WriteFileContinuation(DataStore store, ContinuationImpl completion) {
         super(completion);
         this.store = store;
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks a resume. The file and stream fields carry what writeFile had opened.
         this.label |= Integer.MIN_VALUE;
