@@ -1,5 +1,6 @@
 package app.datastore;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -30,7 +31,7 @@ public final class StateCheck extends SuspendLambda implements Function2<Object,
 
     @Override
     public final Object invokeSuspend(Object result) {
-        D2.b_2.F(result);
+        ResultKt.throwOnFailure(result);
         final DataState current = (DataState) this.value;
         final DataState initial = this.initial;
         // True only for a reference-equal current whose initial state is neither StateValue nor
