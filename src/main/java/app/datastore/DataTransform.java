@@ -1,10 +1,12 @@
 package app.datastore;
 
+import flows.ValueFlow;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 
 public interface DataTransform {
-    A5.b_2 getData();
+    ValueFlow getData();
 
     /**
      * Suspending style: the result comes back through completion or the return value.

@@ -1,14 +1,16 @@
 package app.datastore;
 
+import flows.ValueCollector;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FlowContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final A5.j_2 owner;
+    public final ValueCollector owner;
 
-    public FlowContinuation(A5.j_2 owner, Continuation completion) {
+    public FlowContinuation(ValueCollector owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -16,8 +18,8 @@ public final class FlowContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit marks a resume, so owner.a continues from this frame.
+        // The sign bit marks a resume, so owner.emit continues from this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.a(null, this);
+        return this.owner.emit(null, this);
     }
 }
