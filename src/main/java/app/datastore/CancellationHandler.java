@@ -34,7 +34,7 @@ public final class CancellationHandler extends Lambda implements Function1 {
         switch (kind) {
             case 0: {
                 Throwable cause = (Throwable) object;
-                ((F5.g_2) this.owner).invoke(cause);
+                ((CompletionCallback) this.owner).invoke(cause);
                 sd message = (sd) this.scope;
                 z5.a_2 channel = (z5.a_2) message.s;
                 B0.a_2 noCause = z5.c_2.r;

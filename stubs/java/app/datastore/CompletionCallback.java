@@ -1,10 +1,10 @@
-// Stand-in for a DataStore completion lambda (scrambled name): invoke records the cause it is called with.
-package F5;
+// Stand-in for DataStore's completion lambda: invoke records the cause it is called with.
+package app.datastore;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public class g_2 implements Function1 {
+public class CompletionCallback implements Function1 {
     public Object cause;
 
     @Override
