@@ -10,8 +10,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import x5.M_2;
-import x5.l0_2;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.Incomplete;
+import kotlinx.coroutines.JobSupport;
+import kotlinx.coroutines.JobSupportKt;
+import kotlinx.coroutines.Waiter;
+import kotlinx.coroutines.channels.BufferedChannel;
+import kotlinx.coroutines.channels.BufferedChannelKt;
+import kotlinx.coroutines.channels.ChannelResult;
+import kotlinx.coroutines.channels.ChannelSegment;
+import kotlinx.coroutines.internal.Symbol;
 
 /**
  * kind 0 closes the message channel with the given cause and fails pending messages. Any other
@@ -36,12 +44,12 @@ public final class CancellationHandler extends Lambda implements Function1 {
                 Throwable cause = (Throwable) object;
                 ((CompletionCallback) this.owner).invoke(cause);
                 sd message = (sd) this.scope;
-                z5.a_2 channel = (z5.a_2) message.s;
-                B0.a_2 noCause = z5.c_2.r;
+                BufferedChannel channel = (BufferedChannel) message.s;
+                Symbol noCause = BufferedChannelKt.NO_CLOSE_CAUSE;
                 boolean causeStored;
                 // Store the close cause unless another one is already there.
                 while (true) {
-                    AtomicReferenceFieldUpdater causeUpdater = z5.a_2.i;
+                    AtomicReferenceFieldUpdater causeUpdater = BufferedChannel.closeCauseUpdater;
                     if (causeUpdater.compareAndSet(channel, noCause, cause)) {
                         causeStored = true;
                         break;
@@ -57,7 +65,7 @@ public final class CancellationHandler extends Lambda implements Function1 {
                 int closeStatus;
                 // The top four bits of the counter hold the close status.
                 do {
-                    senders = z5.a_2.b;
+                    senders = BufferedChannel.sendersUpdater;
                     state = senders.get(channel);
                     int sendersCur = (int) (state >> 60);
                     if (sendersCur != 0) {
@@ -72,7 +80,7 @@ public final class CancellationHandler extends Lambda implements Function1 {
                         closeStatus = 2;
                     }
                 } while (!senders.compareAndSet(channel, state, ((long) closeStatus << 60) + globalCellIndex));
-                channel.c();
+                channel.completeCloseOrCancel();
 
                 // Only the thread that stored the cause runs this, so a registered handler is
                 // called at most once.
@@ -80,17 +88,18 @@ public final class CancellationHandler extends Lambda implements Function1 {
                     // Hand the cause to a registered close handler, if any.
                     handlerLoop:
                     while (true) {
-                        AtomicReferenceFieldUpdater handlerUpdater = z5.a_2.j;
+                        AtomicReferenceFieldUpdater handlerUpdater = BufferedChannel.closeHandlerUpdater;
                         Object handler = handlerUpdater.get(channel);
-                        // With no handler, marker p is installed. Otherwise marker q replaces it,
-                        // so later registrations see the slot already taken.
-                        B0.a_2 marker = handler == null ? z5.c_2.p : z5.c_2.q;
+                        // With no handler, CLOSE_HANDLER_CLOSED is installed. Otherwise
+                        // CLOSE_HANDLER_INVOKED replaces it, so later registrations see the slot
+                        // already taken.
+                        Symbol marker = handler == null ? BufferedChannelKt.CLOSE_HANDLER_CLOSED : BufferedChannelKt.CLOSE_HANDLER_INVOKED;
                         do {
                             if (handlerUpdater.compareAndSet(channel, handler, marker)) {
                                 if (handler == null) {
                                     break handlerLoop;
                                 }
-                                ((Function1) handler).invoke((Throwable) z5.a_2.i.get(channel));
+                                ((Function1) handler).invoke((Throwable) BufferedChannel.closeCauseUpdater.get(channel));
                                 break handlerLoop;
                             }
                         } while (handlerUpdater.get(channel) == handler);
@@ -103,36 +112,36 @@ public final class CancellationHandler extends Lambda implements Function1 {
                 // MessageHandler with this cause.
                 do {
                     // Drain the remaining messages and fail each of them.
-                    z5.a_2 stub = (z5.a_2) message.s;
-                    AtomicLongFieldUpdater receivers = z5.a_2.c;
+                    BufferedChannel stub = (BufferedChannel) message.s;
+                    AtomicLongFieldUpdater receivers = BufferedChannel.receiversUpdater;
                     long receiveIndex = receivers.get(stub);
-                    long sendState = z5.a_2.b.get(stub);
-                    boolean closed = stub.i(true, sendState);
+                    long sendState = BufferedChannel.sendersUpdater.get(stub);
+                    boolean closed = stub.isClosed(true, sendState);
                     retry = null;
                     Object element;
                     if (closed) {
-                        Throwable cause2 = (Throwable) z5.a_2.i.get(stub);
-                        element = new z5.d_2(cause2);
+                        Throwable cause2 = (Throwable) BufferedChannel.closeCauseUpdater.get(stub);
+                        element = new ChannelResult.Closed(cause2);
                     } else {
-                        element = z5.f_2.a;
+                        element = ChannelResult.failed;
                         if (receiveIndex < (sendState & 0x0fffffffffffffffL)) {
-                            B0.a_2 waiter = z5.c_2.k;
-                            z5.g_2 segment = (z5.g_2) z5.a_2.g.get(stub);
+                            Symbol waiter = BufferedChannelKt.INTERRUPTED_RCV;
+                            ChannelSegment segment = (ChannelSegment) BufferedChannel.receiveSegmentUpdater.get(stub);
                             while (true) {
-                                if (stub.i(true, z5.a_2.b.get(stub))) {
-                                    Throwable cause3 = (Throwable) z5.a_2.i.get(stub);
-                                    element = new z5.d_2(cause3);
+                                if (stub.isClosed(true, BufferedChannel.sendersUpdater.get(stub))) {
+                                    Throwable cause3 = (Throwable) BufferedChannel.closeCauseUpdater.get(stub);
+                                    element = new ChannelResult.Closed(cause3);
                                     break;
                                 }
                                 long globalIndex = receivers.getAndIncrement(stub);
-                                long segmentSize = z5.c_2.b;
+                                long segmentSize = BufferedChannelKt.SEGMENT_SIZE;
                                 // Splits the global index into segment and cell. With segment size
                                 // 32, index 70 is segment 2, cell 6.
                                 long id = globalIndex / segmentSize;
                                 int indexInSegment = (int) (globalIndex % segmentSize);
-                                z5.g_2 current;
-                                if (segment.r != id) {
-                                    current = stub.e(id, segment);
+                                ChannelSegment current;
+                                if (segment.id != id) {
+                                    current = stub.findSegmentReceive(id, segment);
                                     // A null segment restarts the loop and takes a fresh index.
                                     if (current == null) {
                                         continue;
@@ -140,41 +149,42 @@ public final class CancellationHandler extends Lambda implements Function1 {
                                 } else {
                                     current = segment;
                                 }
-                                Object updateCellResult = stub.o(current, indexInSegment, globalIndex, waiter);
-                                if (updateCellResult == z5.c_2.m) {
-                                    l0_2 onCancelledRequest;
-                                    if ((Object) waiter instanceof l0_2) {
-                                        onCancelledRequest = (l0_2) (Object) waiter;
+                                Object updateCellResult = stub.updateCellReceive(current, indexInSegment, globalIndex, waiter);
+                                if (updateCellResult == BufferedChannelKt.SUSPEND) {
+                                    Waiter onCancelledRequest;
+                                    if ((Object) waiter instanceof Waiter) {
+                                        onCancelledRequest = (Waiter) (Object) waiter;
                                     } else {
                                         onCancelledRequest = null;
                                     }
                                     if (onCancelledRequest != null) {
-                                        onCancelledRequest.a(current, indexInSegment);
+                                        onCancelledRequest.invokeOnCancellation(current, indexInSegment);
                                     }
-                                    stub.q(globalIndex);
-                                    current.h();
+                                    stub.waitExpandBufferCompletion(globalIndex);
+                                    current.onSlotCleaned();
                                     break;
                                 }
-                                if (updateCellResult != z5.c_2.o) {
-                                    if (updateCellResult == z5.c_2.n) {
-                                        // Result n is never expected here, so it fails loudly.
+                                if (updateCellResult != BufferedChannelKt.FAILED) {
+                                    if (updateCellResult == BufferedChannelKt.SUSPEND_NO_WAITER) {
+                                        // SUSPEND_NO_WAITER is never expected here, so it fails loudly.
                                         throw new IllegalStateException("unexpected");
                                     }
-                                    current.a();
+                                    current.cleanPrev();
                                     element = updateCellResult;
                                     break;
                                 }
-                                // On result o, cells below stub.g() also get current.a() before
-                                // moving on.
-                                if (globalIndex < stub.g()) {
-                                    current.a();
+                                // On FAILED, an index below getSendersCounter() also gets
+                                // current.cleanPrev() before moving on.
+                                if (globalIndex < stub.getSendersCounter()) {
+                                    current.cleanPrev();
                                 }
                                 segment = current;
                             }
                         }
                     }
-                    // Values of type z5.e count as nothing received, which ends the drain.
-                    if (element instanceof z5.e) {
+                    // Values of type ChannelResult.Failed count as nothing received, which ends
+                    // the drain.
+                    if (element instanceof ChannelResult.Failed) {
                         element = null;
                     }
                     unit = Unit.INSTANCE;
@@ -211,16 +221,16 @@ public final class CancellationHandler extends Lambda implements Function1 {
                         }
                     }
                 } else {
-                    Object z = ((x5.y_2) this.scope).z();
-                    if (z instanceof M_2) {
+                    Object z = ((JobSupport) this.scope).getState();
+                    if (z instanceof Incomplete) {
                         // A null cause means the job finished, so a still-active state here is an
                         // error.
                         throw new IllegalStateException("This job has not completed yet");
                     }
-                    if (z instanceof x5.n_2) {
-                        throw rethrow(((x5.n_2) z).a);
+                    if (z instanceof CompletedExceptionally) {
+                        throw rethrow(((CompletedExceptionally) z).cause);
                     }
-                    Object deferredValue = x5.v_2.m(z);
+                    Object deferredValue = JobSupportKt.unboxState(z);
                     handle.d = true;
                     t.j_2 future = handle.b;
                     if (future != null && future.q.l(deferredValue)) {

@@ -26,7 +26,7 @@ public final class MessageHandler extends Lambda implements Function2 {
             if (exception == null) {
                 failure = new CancellationException("DataStore scope was cancelled before updateData could complete");
             }
-            update.ack.Q(failure);
+            update.ack.completeExceptionally(failure);
         }
 
         return Unit.INSTANCE;

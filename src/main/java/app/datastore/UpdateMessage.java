@@ -4,17 +4,19 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.coroutines.CompletableDeferred;
+
 /**
  * A queued update. ack is failed by MessageHandler if the update is dropped.
  */
 public final class UpdateMessage extends MessageBase {
     public final SuspendLambda messageScope;
 
-    public final x5.l_2 ack;
+    public final CompletableDeferred ack;
     public final DataState initialState;
     public final CoroutineContext callerContext;
 
-    public UpdateMessage(Function2 scope, x5.l_2 ack, DataState initialState, CoroutineContext callerContext) {
+    public UpdateMessage(Function2 scope, CompletableDeferred ack, DataState initialState, CoroutineContext callerContext) {
         super();
         // scope must be a SuspendLambda instance, or this cast throws.
         this.messageScope = (SuspendLambda) scope;
