@@ -1,15 +1,16 @@
 package futures;
 
-import Z0.d_2;
-import Z0.h;
-import Z0.i_2;
+import androidx.concurrent.futures.AbstractResolvableFuture;
+import androidx.concurrent.futures.AbstractResolvableFuture.AtomicHelper;
+import androidx.concurrent.futures.AbstractResolvableFuture.Listener;
+import androidx.concurrent.futures.AbstractResolvableFuture.Waiter;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 /**
  * Lock-free variant: each swap is a compare-and-set through a field updater on the passed object.
  */
-public final class AtomicUpdaters extends J5.h {
+public final class AtomicUpdaters extends AtomicHelper {
 
     public final AtomicReferenceFieldUpdater waitersUpdater;
     public final AtomicReferenceFieldUpdater listenersUpdater;
@@ -31,7 +32,7 @@ public final class AtomicUpdaters extends J5.h {
      * expect, the loop retries.
      */
     @Override
-    public final boolean a(i_2 ref, d_2 expect, d_2 update) {
+    public final boolean casListeners(AbstractResolvableFuture ref, Listener expect, Listener update) {
 
         boolean b = false;
         AtomicReferenceFieldUpdater aRFU;
@@ -47,10 +48,10 @@ public final class AtomicUpdaters extends J5.h {
     }
 
     /**
-     * Same retry rule as a, applied to the result field.
+     * Same retry rule as casListeners, applied to the result field.
      */
     @Override
-    public final boolean b(i_2 ref, Object expect, Object update) {
+    public final boolean casValue(AbstractResolvableFuture ref, Object expect, Object update) {
 
         boolean b = false;
         AtomicReferenceFieldUpdater aRFU;
@@ -66,10 +67,10 @@ public final class AtomicUpdaters extends J5.h {
     }
 
     /**
-     * Same retry rule as a, applied to the waiters field.
+     * Same retry rule as casListeners, applied to the waiters field.
      */
     @Override
-    public final boolean c(i_2 ref, h expect, h update) {
+    public final boolean casWaiters(AbstractResolvableFuture ref, Waiter expect, Waiter update) {
 
         boolean b = false;
         AtomicReferenceFieldUpdater aRFU;
@@ -89,12 +90,12 @@ public final class AtomicUpdaters extends J5.h {
      * new value later than with set.
      */
     @Override
-    public final void r(h ref, h newVal) {
+    public final void putNext(Waiter ref, Waiter newVal) {
         nextUpdater.lazySet(ref, newVal);
     }
 
     @Override
-    public final void s(h ref, Thread newVal) {
+    public final void putThread(Waiter ref, Thread newVal) {
         threadUpdater.lazySet(ref, newVal);
     }
 }

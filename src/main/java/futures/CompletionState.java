@@ -1,12 +1,12 @@
 package futures;
 
-import Z0.i_2;
+import androidx.concurrent.futures.AbstractResolvableFuture;
 
 import java.util.concurrent.CancellationException;
 
 /**
- * Shared instances for the incomplete and cancelling states. When i_2.s is true, both constants
- * are null instead.
+ * Shared instances for the incomplete and cancelling states. When
+ * AbstractResolvableFuture.GENERATE_CANCELLATION_CAUSES is true, both constants are null instead.
  */
 public final class CompletionState {
 
@@ -17,7 +17,7 @@ public final class CompletionState {
     public final CancellationException exception;
 
     static {
-        if (i_2.s) {
+        if (AbstractResolvableFuture.GENERATE_CANCELLATION_CAUSES) {
             CompletionState.incomplete = null;
             CompletionState.cancelling = null;
         } else {

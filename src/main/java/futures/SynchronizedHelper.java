@@ -1,38 +1,39 @@
 package futures;
 
-import Z0.d_2;
-import Z0.h;
-import Z0.i_2;
+import androidx.concurrent.futures.AbstractResolvableFuture;
+import androidx.concurrent.futures.AbstractResolvableFuture.AtomicHelper;
+import androidx.concurrent.futures.AbstractResolvableFuture.Listener;
+import androidx.concurrent.futures.AbstractResolvableFuture.Waiter;
 
 /**
  * Lock-based counterpart: each swap checks and writes the field while holding the future's
  * monitor, and returns false if the field no longer matches.
  */
-public final class SynchronizedHelper extends J5.h {
+public final class SynchronizedHelper extends AtomicHelper {
 
     @Override
-    public final boolean a(i_2 futureBase, d_2 listener, d_2 listener1) {
+    public final boolean casListeners(AbstractResolvableFuture futureBase, Listener listener, Listener listener1) {
         synchronized (futureBase) {
-            if (futureBase.q != listener) return false;
-            futureBase.q = listener1;
+            if (futureBase.listeners != listener) return false;
+            futureBase.listeners = listener1;
         }
         return true;
     }
 
     @Override
-    public final boolean b(i_2 futureBase, Object obj, Object obj2) {
+    public final boolean casValue(AbstractResolvableFuture futureBase, Object obj, Object obj2) {
         synchronized (futureBase) {
-            if (futureBase.p != obj) return false;
-            futureBase.p = obj2;
+            if (futureBase.value != obj) return false;
+            futureBase.value = obj2;
         }
         return true;
     }
 
     @Override
-    public final boolean c(i_2 futureBase, h waiter, h waiter1) {
+    public final boolean casWaiters(AbstractResolvableFuture futureBase, Waiter waiter, Waiter waiter1) {
         synchronized (futureBase) {
-            if (futureBase.r != waiter) return false;
-            futureBase.r = waiter1;
+            if (futureBase.waiters != waiter) return false;
+            futureBase.waiters = waiter1;
         }
         return true;
     }
@@ -42,12 +43,12 @@ public final class SynchronizedHelper extends J5.h {
      * threads.
      */
     @Override
-    public final void r(h waiter, h waiter1) {
-        waiter.b = waiter1;
+    public final void putNext(Waiter waiter, Waiter waiter1) {
+        waiter.next = waiter1;
     }
 
     @Override
-    public final void s(h waiter, Thread thread) {
-        waiter.a = thread;
+    public final void putThread(Waiter waiter, Thread thread) {
+        waiter.thread = thread;
     }
 }

@@ -1,5 +1,7 @@
 package app.datastore;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import com.google.android.gms.internal.ads.sd;
 
 import java.util.concurrent.CancellationException;
@@ -198,26 +200,28 @@ public final class CancellationHandler extends Lambda implements Function1 {
 
             default: {
                 Throwable cause4 = (Throwable) object;
-                t.h handle = (t.h) this.owner;
+                CallbackToFutureAdapter.Completer handle = (CallbackToFutureAdapter.Completer) this.owner;
                 // A non-null cause fails the future: CancellationException cancels it, and
-                // anything else completes it exceptionally. Either way d becomes true.
+                // anything else completes it exceptionally. Either way attemptedSetting becomes
+                // true.
                 if (cause4 != null) {
                     if (cause4 instanceof CancellationException) {
-                        handle.d = true;
-                        t.j_2 future = handle.b;
-                        // a, b and c are cleared only if the future accepted this completion.
-                        if (future != null && future.q.cancel(true)) {
-                            handle.a = null;
-                            handle.b = null;
-                            handle.c = null;
+                        handle.attemptedSetting = true;
+                        CallbackToFutureAdapter.SafeFuture future = handle.future;
+                        // tag, future and cancellationFuture are cleared only if the future
+                        // accepted this completion.
+                        if (future != null && future.delegate.cancel(true)) {
+                            handle.tag = null;
+                            handle.future = null;
+                            handle.cancellationFuture = null;
                         }
                     } else {
-                        handle.d = true;
-                        t.j_2 future = handle.b;
-                        if (future != null && future.q.m(cause4)) {
-                            handle.a = null;
-                            handle.b = null;
-                            handle.c = null;
+                        handle.attemptedSetting = true;
+                        CallbackToFutureAdapter.SafeFuture future = handle.future;
+                        if (future != null && future.delegate.setException(cause4)) {
+                            handle.tag = null;
+                            handle.future = null;
+                            handle.cancellationFuture = null;
                         }
                     }
                 } else {
@@ -231,12 +235,12 @@ public final class CancellationHandler extends Lambda implements Function1 {
                         throw rethrow(((CompletedExceptionally) z).cause);
                     }
                     Object deferredValue = JobSupportKt.unboxState(z);
-                    handle.d = true;
-                    t.j_2 future = handle.b;
-                    if (future != null && future.q.l(deferredValue)) {
-                        handle.a = null;
-                        handle.b = null;
-                        handle.c = null;
+                    handle.attemptedSetting = true;
+                    CallbackToFutureAdapter.SafeFuture future = handle.future;
+                    if (future != null && future.delegate.set(deferredValue)) {
+                        handle.tag = null;
+                        handle.future = null;
+                        handle.cancellationFuture = null;
                     }
                 }
                 return Unit.INSTANCE;

@@ -1,5 +1,0 @@
-// Stand-in for Guava's ListenableFuture (scrambled name).
-package K3;
-
-public interface b_2 {
-}
