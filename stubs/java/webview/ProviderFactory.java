@@ -7,7 +7,7 @@ import org.chromium.support_lib_boundary.StaticsBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
 
 public interface ProviderFactory {
-    String[] getSupportedFeatures2();
+    String[] getWebViewFeatures();
 
     WebViewProviderBoundaryInterface createWebView(WebView webView);
 

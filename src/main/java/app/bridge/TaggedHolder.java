@@ -227,7 +227,7 @@ EventSink, crash.EventReceiver, realtime.ReadListener, ActivityResultCallback, I
     }
 
     @Override
-    public final String[] getSupportedFeatures2() {
+    public final String[] getWebViewFeatures() {
         return ((WebViewProviderFactoryBoundaryInterface) this.value).getSupportedFeatures();
     }
 
