@@ -34,17 +34,17 @@ public final class AtomicUpdaters extends AtomicHelper {
     @Override
     public final boolean casListeners(AbstractResolvableFuture ref, Listener expect, Listener update) {
 
-        boolean b = false;
-        AtomicReferenceFieldUpdater aRFU;
+        boolean swapped = false;
+        AtomicReferenceFieldUpdater updater;
         do {
-            aRFU = listenersUpdater;
-            if (aRFU.compareAndSet(ref, expect, update)) {
-                b = true;
+            updater = listenersUpdater;
+            if (updater.compareAndSet(ref, expect, update)) {
+                swapped = true;
                 break;
             }
-        } while (aRFU.get(ref) == expect);
+        } while (updater.get(ref) == expect);
 
-        return b;
+        return swapped;
     }
 
     /**
@@ -53,17 +53,17 @@ public final class AtomicUpdaters extends AtomicHelper {
     @Override
     public final boolean casValue(AbstractResolvableFuture ref, Object expect, Object update) {
 
-        boolean b = false;
-        AtomicReferenceFieldUpdater aRFU;
+        boolean swapped = false;
+        AtomicReferenceFieldUpdater updater;
         do {
-            aRFU = resultUpdater;
-            if (aRFU.compareAndSet(ref, expect, update)) {
-                b = true;
+            updater = resultUpdater;
+            if (updater.compareAndSet(ref, expect, update)) {
+                swapped = true;
                 break;
             }
-        } while (aRFU.get(ref) == expect);
+        } while (updater.get(ref) == expect);
 
-        return b;
+        return swapped;
     }
 
     /**
@@ -72,17 +72,17 @@ public final class AtomicUpdaters extends AtomicHelper {
     @Override
     public final boolean casWaiters(AbstractResolvableFuture ref, Waiter expect, Waiter update) {
 
-        boolean b = false;
-        AtomicReferenceFieldUpdater aRFU;
+        boolean swapped = false;
+        AtomicReferenceFieldUpdater updater;
         do {
-            aRFU = waitersUpdater;
-            if (aRFU.compareAndSet(ref, expect, update)) {
-                b = true;
+            updater = waitersUpdater;
+            if (updater.compareAndSet(ref, expect, update)) {
+                swapped = true;
                 break;
             }
-        } while (aRFU.get(ref) == expect);
+        } while (updater.get(ref) == expect);
 
-        return b;
+        return swapped;
     }
 
     /**

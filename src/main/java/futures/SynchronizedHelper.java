@@ -12,28 +12,28 @@ import androidx.concurrent.futures.AbstractResolvableFuture.Waiter;
 public final class SynchronizedHelper extends AtomicHelper {
 
     @Override
-    public final boolean casListeners(AbstractResolvableFuture futureBase, Listener listener, Listener listener1) {
+    public final boolean casListeners(AbstractResolvableFuture futureBase, Listener expect, Listener update) {
         synchronized (futureBase) {
-            if (futureBase.listeners != listener) return false;
-            futureBase.listeners = listener1;
+            if (futureBase.listeners != expect) return false;
+            futureBase.listeners = update;
         }
         return true;
     }
 
     @Override
-    public final boolean casValue(AbstractResolvableFuture futureBase, Object obj, Object obj2) {
+    public final boolean casValue(AbstractResolvableFuture futureBase, Object expect, Object update) {
         synchronized (futureBase) {
-            if (futureBase.value != obj) return false;
-            futureBase.value = obj2;
+            if (futureBase.value != expect) return false;
+            futureBase.value = update;
         }
         return true;
     }
 
     @Override
-    public final boolean casWaiters(AbstractResolvableFuture futureBase, Waiter waiter, Waiter waiter1) {
+    public final boolean casWaiters(AbstractResolvableFuture futureBase, Waiter expect, Waiter update) {
         synchronized (futureBase) {
-            if (futureBase.waiters != waiter) return false;
-            futureBase.waiters = waiter1;
+            if (futureBase.waiters != expect) return false;
+            futureBase.waiters = update;
         }
         return true;
     }
@@ -43,8 +43,8 @@ public final class SynchronizedHelper extends AtomicHelper {
      * threads.
      */
     @Override
-    public final void putNext(Waiter waiter, Waiter waiter1) {
-        waiter.next = waiter1;
+    public final void putNext(Waiter waiter, Waiter next) {
+        waiter.next = next;
     }
 
     @Override

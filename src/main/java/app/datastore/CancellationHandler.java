@@ -114,28 +114,28 @@ public final class CancellationHandler extends Lambda implements Function1 {
                 // MessageHandler with this cause.
                 do {
                     // Drain the remaining messages and fail each of them.
-                    BufferedChannel stub = (BufferedChannel) message.s;
+                    BufferedChannel messageQueue = (BufferedChannel) message.s;
                     AtomicLongFieldUpdater receivers = BufferedChannel.receiversUpdater;
-                    long receiveIndex = receivers.get(stub);
-                    long sendState = BufferedChannel.sendersUpdater.get(stub);
-                    boolean closed = stub.isClosed(true, sendState);
+                    long receiveIndex = receivers.get(messageQueue);
+                    long sendState = BufferedChannel.sendersUpdater.get(messageQueue);
+                    boolean closed = messageQueue.isClosed(true, sendState);
                     retry = null;
                     Object element;
                     if (closed) {
-                        Throwable cause2 = (Throwable) BufferedChannel.closeCauseUpdater.get(stub);
-                        element = new ChannelResult.Closed(cause2);
+                        Throwable closeCause = (Throwable) BufferedChannel.closeCauseUpdater.get(messageQueue);
+                        element = new ChannelResult.Closed(closeCause);
                     } else {
                         element = ChannelResult.failed;
                         if (receiveIndex < (sendState & 0x0fffffffffffffffL)) {
                             Symbol waiter = BufferedChannelKt.INTERRUPTED_RCV;
-                            ChannelSegment segment = (ChannelSegment) BufferedChannel.receiveSegmentUpdater.get(stub);
+                            ChannelSegment segment = (ChannelSegment) BufferedChannel.receiveSegmentUpdater.get(messageQueue);
                             while (true) {
-                                if (stub.isClosed(true, BufferedChannel.sendersUpdater.get(stub))) {
-                                    Throwable cause3 = (Throwable) BufferedChannel.closeCauseUpdater.get(stub);
-                                    element = new ChannelResult.Closed(cause3);
+                                if (messageQueue.isClosed(true, BufferedChannel.sendersUpdater.get(messageQueue))) {
+                                    Throwable closeCause = (Throwable) BufferedChannel.closeCauseUpdater.get(messageQueue);
+                                    element = new ChannelResult.Closed(closeCause);
                                     break;
                                 }
-                                long globalIndex = receivers.getAndIncrement(stub);
+                                long globalIndex = receivers.getAndIncrement(messageQueue);
                                 long segmentSize = BufferedChannelKt.SEGMENT_SIZE;
                                 // Splits the global index into segment and cell. With segment size
                                 // 32, index 70 is segment 2, cell 6.
@@ -143,7 +143,7 @@ public final class CancellationHandler extends Lambda implements Function1 {
                                 int indexInSegment = (int) (globalIndex % segmentSize);
                                 ChannelSegment current;
                                 if (segment.id != id) {
-                                    current = stub.findSegmentReceive(id, segment);
+                                    current = messageQueue.findSegmentReceive(id, segment);
                                     // A null segment restarts the loop and takes a fresh index.
                                     if (current == null) {
                                         continue;
@@ -151,7 +151,7 @@ public final class CancellationHandler extends Lambda implements Function1 {
                                 } else {
                                     current = segment;
                                 }
-                                Object updateCellResult = stub.updateCellReceive(current, indexInSegment, globalIndex, waiter);
+                                Object updateCellResult = messageQueue.updateCellReceive(current, indexInSegment, globalIndex, waiter);
                                 if (updateCellResult == BufferedChannelKt.SUSPEND) {
                                     Waiter onCancelledRequest;
                                     if ((Object) waiter instanceof Waiter) {
@@ -162,7 +162,7 @@ public final class CancellationHandler extends Lambda implements Function1 {
                                     if (onCancelledRequest != null) {
                                         onCancelledRequest.invokeOnCancellation(current, indexInSegment);
                                     }
-                                    stub.waitExpandBufferCompletion(globalIndex);
+                                    messageQueue.waitExpandBufferCompletion(globalIndex);
                                     current.onSlotCleaned();
                                     break;
                                 }
@@ -177,7 +177,7 @@ public final class CancellationHandler extends Lambda implements Function1 {
                                 }
                                 // On FAILED, an index below getSendersCounter() also gets
                                 // current.cleanPrev() before moving on.
-                                if (globalIndex < stub.getSendersCounter()) {
+                                if (globalIndex < messageQueue.getSendersCounter()) {
                                     current.cleanPrev();
                                 }
                                 segment = current;
@@ -199,13 +199,13 @@ public final class CancellationHandler extends Lambda implements Function1 {
             }
 
             default: {
-                Throwable cause4 = (Throwable) object;
+                Throwable cause = (Throwable) object;
                 CallbackToFutureAdapter.Completer handle = (CallbackToFutureAdapter.Completer) this.owner;
                 // A non-null cause fails the future: CancellationException cancels it, and
                 // anything else completes it exceptionally. Either way attemptedSetting becomes
                 // true.
-                if (cause4 != null) {
-                    if (cause4 instanceof CancellationException) {
+                if (cause != null) {
+                    if (cause instanceof CancellationException) {
                         handle.attemptedSetting = true;
                         CallbackToFutureAdapter.SafeFuture future = handle.future;
                         // tag, future and cancellationFuture are cleared only if the future
@@ -218,23 +218,23 @@ public final class CancellationHandler extends Lambda implements Function1 {
                     } else {
                         handle.attemptedSetting = true;
                         CallbackToFutureAdapter.SafeFuture future = handle.future;
-                        if (future != null && future.delegate.setException(cause4)) {
+                        if (future != null && future.delegate.setException(cause)) {
                             handle.tag = null;
                             handle.future = null;
                             handle.cancellationFuture = null;
                         }
                     }
                 } else {
-                    Object z = ((JobSupport) this.scope).getState();
-                    if (z instanceof Incomplete) {
+                    Object state = ((JobSupport) this.scope).getState();
+                    if (state instanceof Incomplete) {
                         // A null cause means the job finished, so a still-active state here is an
                         // error.
                         throw new IllegalStateException("This job has not completed yet");
                     }
-                    if (z instanceof CompletedExceptionally) {
-                        throw rethrow(((CompletedExceptionally) z).cause);
+                    if (state instanceof CompletedExceptionally) {
+                        throw rethrow(((CompletedExceptionally) state).cause);
                     }
-                    Object deferredValue = JobSupportKt.unboxState(z);
+                    Object deferredValue = JobSupportKt.unboxState(state);
                     handle.attemptedSetting = true;
                     CallbackToFutureAdapter.SafeFuture future = handle.future;
                     if (future != null && future.delegate.set(deferredValue)) {
