@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Lambda;
 public final class MessageHandler extends Lambda implements Function2 {
     public static final MessageHandler INSTANCE = new MessageHandler(2);
 
-    public MessageHandler(int i) {
-        super(i);
+    public MessageHandler(int arity) {
+        super(arity);
     }
 
     @Override
