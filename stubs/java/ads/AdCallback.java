@@ -1,11 +1,11 @@
 // Stand-in for Google Mobile Ads' AdListener (banner events).
 package ads;
 
-import U1.i_2;
+import com.google.android.gms.ads.LoadAdError;
 
 public abstract class AdCallback {
 
-    public void onAdFailedToLoad(i_2 error) {
+    public void onAdFailedToLoad(LoadAdError error) {
     }
 
     public void onAdOpened() {

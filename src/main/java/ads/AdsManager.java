@@ -8,7 +8,8 @@ import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.WindowManager;
 
-import com.google.android.gms.internal.ads.cd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 /**
  * Static holder for one interstitial and one rewarded ad. The load callbacks fill these fields and
@@ -16,9 +17,9 @@ import com.google.android.gms.internal.ads.cd;
  */
 public abstract class AdsManager {
 
-    public static f2.a_2 interstitialAd;
+    public static InterstitialAd interstitialAd;
 
-    public static cd rewardedAd;
+    public static RewardedAd rewardedAd;
     public static final RewardedAdEventListener rewardedListener = new RewardedAdEventListener();
 
 
@@ -28,7 +29,7 @@ public abstract class AdsManager {
         app.dispatch.Dispatcher receiver = new app.dispatch.Dispatcher(19);
         admob.AdRequest adRequest = new admob.AdRequest(receiver);
 
-        f2.a_2.a(context, AdConfig.interAdId, adRequest, new InterstitialLoadCallback(context));
+        InterstitialAd.load(context, AdConfig.interAdId, adRequest, new InterstitialLoadCallback(context));
     }
 
     /**

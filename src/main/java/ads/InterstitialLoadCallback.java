@@ -1,11 +1,13 @@
 package ads;
 
-import U1.i_2;
-
 import android.content.Context;
 import android.util.Log;
 
-public final class InterstitialLoadCallback extends W1.a_2 {
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+public final class InterstitialLoadCallback extends AdLoadCallback {
 
     public final Context context;
 
@@ -18,14 +20,14 @@ public final class InterstitialLoadCallback extends W1.a_2 {
      * ready.
      */
     @Override
-    public final void c(i_2 adError) {
-        Log.e("AdsManager", "onAdFailedToLoad Inters - " + adError.c);
+    public final void onAdFailedToLoad(LoadAdError adError) {
+        Log.e("AdsManager", "onAdFailedToLoad Inters - " + adError.getMessage());
         AdsManager.interstitialAd = null;
     }
 
     @Override
-    public final void e(Object obj) {
-        AdsManager.interstitialAd = (f2.a_2) obj;
+    public final void onAdLoaded(Object obj) {
+        AdsManager.interstitialAd = (InterstitialAd) obj;
         Log.e("AdsManager", "onAdLoaded - " + context);
     }
 }

@@ -1,36 +1,35 @@
 package ads;
 
-import U1.r_2;
-
 import android.util.Log;
 
-import t2.l_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Dismissal and show failure both clear the shared rewarded slot, so it holds an ad only until
  * that ad has been used or has failed.
  */
-public final class RewardedAdEventListener extends r_2 {
+public final class RewardedAdEventListener extends FullScreenContentCallback {
 
     @Override
-    public final void a() {
+    public final void onAdClicked() {
         Log.e("AdsManager", "ADMB Reward onAdClicked");
     }
 
     @Override
-    public final void b() {
+    public final void onAdDismissedFullScreenContent() {
         Log.e("AdsManager", "Ad was dismissed.");
         AdsManager.rewardedAd = null;
     }
 
     @Override
-    public final void d(l_2 adError) {
-        Log.e("AdsManager", "LoadRewardedVideo callback - " + adError.c);
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
+        Log.e("AdsManager", "LoadRewardedVideo callback - " + adError.getMessage());
         AdsManager.rewardedAd = null;
     }
 
     @Override
-    public final void f() {
+    public final void onAdShowedFullScreenContent() {
         Log.e("AdsManager", "Ad was shown.");
     }
 }

@@ -1,25 +1,25 @@
 package ads;
 
-import U1.i_2;
-
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.cd;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
-public final class RewardedVideoLoadCallback extends W1.a_2 {
+public final class RewardedVideoLoadCallback extends AdLoadCallback {
 
     @Override
-    public final void c(i_2 adError) {
-        Log.e("AdsManager", "LoadRewardedVideo onAdFailedToLoad - " + adError.c);
+    public final void onAdFailedToLoad(LoadAdError adError) {
+        Log.e("AdsManager", "LoadRewardedVideo onAdFailedToLoad - " + adError.getMessage());
         AdsManager.rewardedAd = null;
     }
 
     @Override
-    public final void e(Object obj) {
-        AdsManager.rewardedAd = (cd) obj;
+    public final void onAdLoaded(Object obj) {
+        AdsManager.rewardedAd = (RewardedAd) obj;
         Log.e("AdsManager", "LoadRewardedVideo onAdLoaded - Loaded");
         // Attach the shared event listener to each newly loaded ad, so a dismissal or a show
         // failure clears the slot again.
-        AdsManager.rewardedAd.c.p = AdsManager.rewardedListener;
+        AdsManager.rewardedAd.content.callback = AdsManager.rewardedListener;
     }
 }

@@ -88,6 +88,7 @@ import androidx.lifecycle.O_2;
 import androidx.viewpager.widget.ViewPager;
 import androidx.work.Worker;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.ads.ad;
 import com.google.android.gms.internal.ads.da;
 import com.google.android.gms.internal.ads.fc;
@@ -441,14 +442,14 @@ public final class TaskRunner implements Runnable {
                 dailyQuotesActivity.loadingHelper.dismiss();
                 // Only the "ADMB" network shows an ad. Any other value just logs.
                 if ("ADMB".equals(AdConfig.interAdType)) {
-                    f2.a_2 interstitialAd = AdsManager.interstitialAd;
+                    InterstitialAd interstitialAd = AdsManager.interstitialAd;
                     if (interstitialAd != null) {
-                        interstitialAd.c(dailyQuotesActivity);
+                        interstitialAd.show(dailyQuotesActivity);
                         int currentCount = DailyQuotesActivity.counter;
                         Log.e("DailyQuotesActivity", "ADMB Ads is Show - 1");
                         dailyQuotesActivity.prefsManager.getClass();
                         PrefsHelper.putInt("COUNT_INTERS_DOWN_SHARE", 1);
-                        AdsManager.interstitialAd.b(new AdClosedCallback(this, 1));
+                        AdsManager.interstitialAd.setFullScreenContentCallback(new AdClosedCallback(this, 1));
                         return;
                     }
                     Log.e("LiveMatchList", "Am_ads_interstitial_Not_Show");
@@ -466,10 +467,10 @@ public final class TaskRunner implements Runnable {
                     return;
                 }
                 if ("ADMB".equals(AdConfig.interAdType)) {
-                    f2.a_2 interstitialAd2 = AdsManager.interstitialAd;
+                    InterstitialAd interstitialAd2 = AdsManager.interstitialAd;
                     if (interstitialAd2 != null) {
-                        interstitialAd2.c(fullImageActivity);
-                        AdsManager.interstitialAd.b(new AdClosedCallback(fullImageActivity, 0));
+                        interstitialAd2.show(fullImageActivity);
+                        AdsManager.interstitialAd.setFullScreenContentCallback(new AdClosedCallback(fullImageActivity, 0));
                         return;
                     }
                     Log.e("CateAdapter", "Am_ads_interstitial_Not_Show");
@@ -481,12 +482,12 @@ public final class TaskRunner implements Runnable {
                 FullImageActivity fullImageActivity2 = (FullImageActivity) this.target;
                 fullImageActivity2.adLoader.dismiss();
                 if ("ADMB".equals(AdConfig.interAdType)) {
-                    f2.a_2 interstitialAd3 = AdsManager.interstitialAd;
+                    InterstitialAd interstitialAd3 = AdsManager.interstitialAd;
                     if (interstitialAd3 != null) {
-                        interstitialAd3.c(fullImageActivity2);
+                        interstitialAd3.show(fullImageActivity2);
                         fullImageActivity2.prefsHelper.getClass();
                         PrefsHelper.putInt("COUNT_INTERS_DOWN_SHARE", 1);
-                        AdsManager.interstitialAd.b(new AdClosedCallback(this, 2));
+                        AdsManager.interstitialAd.setFullScreenContentCallback(new AdClosedCallback(this, 2));
                         return;
 
                     }
@@ -505,10 +506,10 @@ public final class TaskRunner implements Runnable {
                     return;
                 }
                 if ("ADMB".equals(AdConfig.interAdType)) {
-                    f2.a_2 interstitialAd4 = AdsManager.interstitialAd;
+                    InterstitialAd interstitialAd4 = AdsManager.interstitialAd;
                     if (interstitialAd4 != null) {
-                        interstitialAd4.c(fullPageStatusActivity);
-                        AdsManager.interstitialAd.b(new AdClosedCallback(fullPageStatusActivity, 3));
+                        interstitialAd4.show(fullPageStatusActivity);
+                        AdsManager.interstitialAd.setFullScreenContentCallback(new AdClosedCallback(fullPageStatusActivity, 3));
                         return;
                     }
                     Log.e("CateAdapter", "Am_ads_interstitial_Not_Show");

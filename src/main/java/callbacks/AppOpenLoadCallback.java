@@ -1,12 +1,13 @@
 package callbacks;
 
-import com.google.android.gms.internal.ads.j6;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.lansatec.motivationalthoughts.motivationalquotesinhindi.utils.AppOpenManager;
 
 import java.util.Date;
 
 // Keeps the loaded app-open ad and its load time, which the four-hour check measures from.
-public final class AppOpenLoadCallback extends W1.a_2 {
+public final class AppOpenLoadCallback extends AdLoadCallback {
 
     public final AppOpenManager manager;
 
@@ -15,8 +16,8 @@ public final class AppOpenLoadCallback extends W1.a_2 {
     }
 
     @Override
-    public void e(Object ad) {
-        manager.appOpenAd = (j6) ad;
+    public void onAdLoaded(Object ad) {
+        manager.appOpenAd = (AppOpenAd) ad;
         manager.loadTime = new Date().getTime();
     }
 }

@@ -1,9 +1,10 @@
 package handlers;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.lansatec.motivationalthoughts.motivationalquotesinhindi.utils.AppOpenManager;
 
 // The app-open ad's show: no second ad while it shows; once dismissed, the next one loads.
-public final class FullScreenCallback extends U1.r_2 {
+public final class FullScreenCallback extends FullScreenContentCallback {
 
     public final AppOpenManager manager;
 
@@ -12,12 +13,12 @@ public final class FullScreenCallback extends U1.r_2 {
     }
 
     @Override
-    public void f() {
+    public void onAdShowedFullScreenContent() {
         AppOpenManager.isShowingAd = true;
     }
 
     @Override
-    public void b() {
+    public void onAdDismissedFullScreenContent() {
         manager.appOpenAd = null;
         AppOpenManager.isShowingAd = false;
         manager.loadAd();

@@ -36,12 +36,12 @@ import app.handlers.AdConfig as BaseActivity
 import blocks.CollectBlock
 import boundary.BoundaryReflection
 import com.google.ads.mediation.admob.AdMobAdapter
+import com.google.android.gms.ads.rewarded.RewardedAd
 import com.google.android.gms.internal.ads.Bk
 import com.google.android.gms.internal.ads.Qc
 import com.google.android.gms.internal.ads.Rt
 import com.google.android.gms.internal.ads.Z
 import com.google.android.gms.internal.ads.bs
-import com.google.android.gms.internal.ads.cd
 import com.google.android.gms.internal.ads.e5_2
 import com.google.android.gms.internal.measurement.e0_2
 import com.google.android.gms.internal.measurement.g0_2
@@ -526,7 +526,7 @@ class Dispatcher :
                 }
                 if ("ON".equals(null)) {
                     val requestBuilder = Dispatcher(19)
-                    cd.a(activity, null, AdRequest(requestBuilder), RewardedVideoLoadCallback())
+                    RewardedAd.load(activity, null, AdRequest(requestBuilder), RewardedVideoLoadCallback())
                 } else {
                     Log.e(tag, "Reward OFF")
                 }

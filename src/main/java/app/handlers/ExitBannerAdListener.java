@@ -2,12 +2,12 @@ package app.handlers;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.LoadAdError;
 import com.lansatec.motivationalthoughts.motivationalquotesinhindi.activitys.MainActivity;
 
 import java.util.ArrayList;
 
 import ads.AdCallback;
-import U1.i_2;
 
 /**
  * Only logs the exit banner ad's load failure and its opening, under the MainActivity tag. It
@@ -16,9 +16,9 @@ import U1.i_2;
 public final class ExitBannerAdListener extends AdCallback {
 
     @Override
-    public void onAdFailedToLoad(i_2 adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
         ArrayList quoteImageIds = MainActivity.quoteImageIds;
-        Log.e("MainActivity", "Exit Banner AM onAdFailedToLoad : " + ((String) adError.c));
+        Log.e("MainActivity", "Exit Banner AM onAdFailedToLoad : " + ((String) adError.getMessage()));
     }
 
     @Override

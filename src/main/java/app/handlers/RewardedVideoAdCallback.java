@@ -2,15 +2,17 @@ package app.handlers;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.lansatec.motivationalthoughts.motivationalquotesinhindi.activitys.StatusEditActivity;
 
 import ads.AdsManager;
 
 /**
  * type 0 follows one ad's lifecycle, logging it and clearing activity.interstitialAd. Any other
- * type only reloads through AdsManager when b runs and ignores the other callbacks.
+ * type only reloads through AdsManager when the ad is dismissed and ignores the other callbacks.
  */
-public final class RewardedVideoAdCallback extends U1.r_2 {
+public final class RewardedVideoAdCallback extends FullScreenContentCallback {
 
     public final int type;
     public final StatusEditActivity activity;
@@ -22,7 +24,7 @@ public final class RewardedVideoAdCallback extends U1.r_2 {
     }
 
     @Override
-    public final void b() {
+    public final void onAdDismissedFullScreenContent() {
         StatusEditActivity activity  =this.activity;
         switch (this.type) {
             case 0:
@@ -43,7 +45,7 @@ public final class RewardedVideoAdCallback extends U1.r_2 {
     }
 
     @Override
-    public void f() {
+    public void onAdShowedFullScreenContent() {
         switch (this.type) {
             case 0:
 
@@ -61,13 +63,13 @@ public final class RewardedVideoAdCallback extends U1.r_2 {
     }
 
     @Override
-    public void d(t2.l_2 loadAdError) {
+    public void onAdFailedToShowFullScreenContent(AdError loadAdError) {
         switch (this.type) {
             case 0:
 
                 StatusEditActivity activity = this.activity;
                 int i = StatusEditActivity.NO_FLAG;
-                Log.d("StatusEditActivity", "LoadRewardedVideo callback - " + loadAdError.c);
+                Log.d("StatusEditActivity", "LoadRewardedVideo callback - " + loadAdError.getMessage());
                 activity.interstitialAd = null;
 
                 break;

@@ -3,7 +3,9 @@ package app.handlers;
 import android.util.Log;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.ads.cd;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.lansatec.motivationalthoughts.motivationalquotesinhindi.activitys.StatusEditActivity;
 
 import app.dispatch.Dispatcher;
@@ -11,7 +13,7 @@ import app.dispatch.Dispatcher;
 /**
  * handles the result of the rewarded ad load. Both outcomes dismiss the loading dialog.
  */
-public final class RewardedVideoLoadCallback extends W1.a_2 {
+public final class RewardedVideoLoadCallback extends AdLoadCallback {
 
     public final StatusEditActivity activity;
 
@@ -21,26 +23,26 @@ public final class RewardedVideoLoadCallback extends W1.a_2 {
     }
 
     @Override
-    public final void e(Object obj) {
-        cd cdVar = (cd) obj;
+    public final void onAdLoaded(Object obj) {
+        RewardedAd rewardedAd = (RewardedAd) obj;
         StatusEditActivity activity = this.activity;
-        // the ad is stored on the activity and given the activity's listener before b is called
-        // with it.
-        activity.interstitialAd = cdVar;
+        // the ad is stored on the activity and given the activity's listener before show is
+        // called with it.
+        activity.interstitialAd = rewardedAd;
         activity.loadingDialog.dismiss();
         int i = StatusEditActivity.NO_FLAG;
         Log.d("StatusEditActivity", "Ad was loaded.");
-        cd loadedAd = activity.interstitialAd;
+        RewardedAd loadedAd = activity.interstitialAd;
         RewardedVideoAdCallback adListener = activity.rewardedAdCallback;
-        loadedAd.c.p = adListener;
-        loadedAd.b(activity,new Dispatcher(activity,23));
+        loadedAd.content.callback = adListener;
+        loadedAd.show(activity,new Dispatcher(activity,23));
 
     }
 
     @Override
-    public final void c(U1.i_2 loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         int i = StatusEditActivity.NO_FLAG;
-        Log.d("StatusEditActivity", "LoadRewardedVideo - " + loadAdError.c);
+        Log.d("StatusEditActivity", "LoadRewardedVideo - " + loadAdError.getMessage());
         StatusEditActivity activity = this.activity;
         activity.interstitialAd = null;
         activity.loadingDialog.dismiss();

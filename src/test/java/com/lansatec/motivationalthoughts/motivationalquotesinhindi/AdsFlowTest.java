@@ -11,7 +11,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import com.google.android.gms.internal.ads.j6;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.lansatec.motivationalthoughts.motivationalquotesinhindi.activitys.DailyQuotesActivity;
 import com.lansatec.motivationalthoughts.motivationalquotesinhindi.activitys.MainActivity;
 import com.lansatec.motivationalthoughts.motivationalquotesinhindi.utils.AppOpenManager;
@@ -53,7 +54,7 @@ public class AdsFlowTest extends AppTest {
         assertNull(shadowOf(main).getLastIntentSenderRequest());  // no update offered: no update flow
         assertEquals("inter-unit", AdConfig.interAdId);
         assertEquals(5, AdConfig.interEditStatusCount);
-        f2.a_2 loaded = AdsManager.interstitialAd;
+        InterstitialAd loaded = AdsManager.interstitialAd;
         assertNotNull(loaded);
 
         // The daily quote's download/share gate is at its limit (0): the ad shows, its dismissal loads the next.
@@ -87,14 +88,14 @@ public class AdsFlowTest extends AppTest {
         AppOpenManager manager = appOpenManager();
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         idle();
-        j6 loaded = manager.appOpenAd;
+        AppOpenAd loaded = manager.appOpenAd;
         assertNotNull(loaded);
-        assertNull(loaded.b.p);
+        assertNull(loaded.content.callback);
 
         main.pause().stop();
         main.start().resume();
         idle();
-        assertTrue(loaded.b.p instanceof FullScreenCallback);
+        assertTrue(loaded.content.callback instanceof FullScreenCallback);
         assertFalse(AppOpenManager.isShowingAd);
         assertNotSame(loaded, manager.appOpenAd);
         assertNotNull(manager.appOpenAd);
@@ -105,7 +106,7 @@ public class AdsFlowTest extends AppTest {
         AppOpenManager manager = appOpenManager();
         manager.loadAd();
         idle();
-        j6 ad = manager.appOpenAd;
+        AppOpenAd ad = manager.appOpenAd;
         manager.loadTime = System.currentTimeMillis() - (4 * 3600 - 60) * 1000L;
         manager.loadAd();
         idle();
@@ -115,13 +116,13 @@ public class AdsFlowTest extends AppTest {
         manager.onStart();
         idle();
         AppOpenManager.isShowingAd = false;
-        assertNull(ad.b.p);
+        assertNull(ad.content.callback);
 
         // Four hours old: not shown, a new one is loaded.
         manager.loadTime = System.currentTimeMillis() - 4 * 3600 * 1000L;
         manager.onStart();
         idle();
-        assertNull(ad.b.p);
+        assertNull(ad.content.callback);
         assertNotSame(ad, manager.appOpenAd);
     }
 }

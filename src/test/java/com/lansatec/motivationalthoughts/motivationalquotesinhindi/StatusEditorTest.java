@@ -41,6 +41,7 @@ import android.widget.TextView;
 import admob.BaseAdView;
 import ads.AdsManager;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import app.fragments.FontsFragment;
 import app.fragments.NumbersFragment;
 import app.fragments.RecentListFragment;
@@ -210,7 +211,7 @@ public class StatusEditorTest extends AppTest {
         editor.shareDialog.findViewById(R.id.share_dialog_close).performClick();
         assertFalse(editor.shareDialog.isShowing());
         click(editor, R.id.layout_alignment);
-        f2.a_2 interstitial = AdsManager.interstitialAd;
+        InterstitialAd interstitial = AdsManager.interstitialAd;
         editor.shareDialog.findViewById(R.id.share_dialog_download).performClick();
         idle();
         assertFalse(editor.shareDialog.isShowing());

@@ -360,11 +360,11 @@ public class FullImageActivity extends AdConfig implements View.OnClickListener 
                 if ("ADMB".equals(interAdType)) {
 
                     if (AdsManager.interstitialAd != null) {
-                        AdsManager.interstitialAd.c(FullImageActivity.this);
+                        AdsManager.interstitialAd.show(FullImageActivity.this);
                         // The reset happens only when an ad was actually shown. With no ad loaded,
                         // the counter stays at the limit and the next back press tries again.
                         prefsHelper.putInt("COUNT_INTERS_BACK", 1);
-                        AdsManager.interstitialAd.b(new AdClosedCallback(this,1));
+                        AdsManager.interstitialAd.setFullScreenContentCallback(new AdClosedCallback(this,1));
                     } else {
                         Log.e("FullImageActivity", "Am_ads_interstitial_Not_Show");
                     }

@@ -49,7 +49,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.FileProvider;
 
 import com.bumptech.glide.Glide;
-import com.google.android.gms.internal.ads.cd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.internal.ads.qj;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.lansatec.motivationalthoughts.motivationalquotesinhindi.R;
@@ -83,7 +83,7 @@ public class StatusEditActivity extends AdConfig implements FontModel, NumberMod
     public ConstraintLayout editorLayout;
 
     public qj adManager;
-    public cd interstitialAd;
+    public RewardedAd interstitialAd;
     public String adUnitId;
 
     public Dialog editDialog, exitDialog, shareDialog, loadingDialog;
@@ -341,8 +341,8 @@ public class StatusEditActivity extends AdConfig implements FontModel, NumberMod
         if ("ON".equals(statusInterAdOnOff)) {
             if ("ADMB".equals(statusInterAdType)) {
                 if (AdsManager.interstitialAd != null) {
-                    AdsManager.interstitialAd.c(statusEditActivity);
-                    AdsManager.interstitialAd.b(new RewardedVideoAdCallback(statusEditActivity, 1));
+                    AdsManager.interstitialAd.show(statusEditActivity);
+                    AdsManager.interstitialAd.setFullScreenContentCallback(new RewardedVideoAdCallback(statusEditActivity, 1));
                 } else {
                     Log.e("CateAdapter", "Am_ads_interstitial_Not_Show");
                 }
@@ -479,7 +479,7 @@ public class StatusEditActivity extends AdConfig implements FontModel, NumberMod
     public final void loadRewardedAd() {
         loadingDialog.show();
         AdRequest adRequest = new AdRequest(new Dispatcher(19));
-        cd.a(this, adUnitId, adRequest, new RewardedVideoLoadCallback(this));
+        RewardedAd.load(this, adUnitId, adRequest, new RewardedVideoLoadCallback(this));
     }
 
     /**

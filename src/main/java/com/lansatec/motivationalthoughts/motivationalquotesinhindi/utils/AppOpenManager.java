@@ -18,7 +18,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import callbacks.AppOpenLoadCallback;
 
-import com.google.android.gms.internal.ads.j6;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
 
@@ -30,7 +30,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
     public static boolean isShowingAd;
 
-    public j6 appOpenAd = null;
+    public AppOpenAd appOpenAd = null;
     public AppOpenLoadCallback loadCallback;
 
     public final MyApplication application;
@@ -58,7 +58,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
         loadCallback = new AppOpenLoadCallback(this);
         AdRequest request = new AdRequest(new Dispatcher(19));
-        j6.a(application, application.appOpenId, request,loadCallback);
+        AppOpenAd.load(application, application.appOpenId, request,loadCallback);
         Log.e("AppOpen", "appOpenId = "+application.appOpenId);
     }
 
@@ -88,8 +88,8 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
             Log.d("AppOpenManager", "Will show ad.");
 
             FullScreenCallback fullScreenContentCallback = new FullScreenCallback(this, 8);
-            appOpenAd.b.p = fullScreenContentCallback;
-            appOpenAd.b(currentActivity);
+            appOpenAd.content.callback = fullScreenContentCallback;
+            appOpenAd.show(currentActivity);
         } else {
             Log.d("AppOpenManager", "Can not show ad.");
             loadAd();
