@@ -1,5 +1,6 @@
 package ads;
 
+import admob.AdSize;
 import app.handlers.AdConfig;
 
 import android.content.Context;
@@ -34,9 +35,9 @@ public abstract class AdsManager {
 
     /**
      * Builds a banner size that follows the screen width in dp. When the screen height can't be
-     * read, the preset U1.e.m is used.
+     * read, the preset AdSize.INVALID is used.
      */
-    public static U1.e getBannerSize(Context context) {
+    public static AdSize getBannerSize(Context context) {
         DisplayMetrics metrics = new DisplayMetrics();
 
         WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
@@ -47,7 +48,7 @@ public abstract class AdsManager {
         // The cast truncates, e.g. 1080 px at density 3.0 gives 360 dp.
         int widthDp = (int) (widthPixels / density);
 
-        U1.e baseSize = U1.e.i;
+        AdSize baseSize = AdSize.BANNER;
         I2.e sizeUtil = e2.d_2.b;
         Resources resources = (context.getApplicationContext() != null ? context.getApplicationContext() : context)
                 .getResources();
@@ -59,10 +60,10 @@ public abstract class AdsManager {
         } else {
             heightDp = -1;
         }
-        U1.e size;
+        AdSize size;
         // -1 marks a screen height that could not be read.
         if (heightDp == -1) {
-            size = U1.e.m;
+            size = AdSize.INVALID;
         } else {
             // Height follows the width, capped by 90 dp and 15% of the screen height, at least 50 dp
             int min = Math.min(90, Math.round(heightDp * 0.15F));
@@ -73,9 +74,9 @@ public abstract class AdsManager {
                     : widthDp > 526 ? Math.round(widthDp / 468.0F * 60.0F)
                     : widthDp > 432 ? 68 : Math.round(widthDp / 320.0F * 50.0F), min),
                     50);
-            size = new U1.e(widthDp, max);
+            size = new AdSize(widthDp, max);
         }
-        size.d = true;
+        size.adaptive = true;
         return size;
     }
 

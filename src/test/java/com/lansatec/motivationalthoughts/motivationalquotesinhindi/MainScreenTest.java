@@ -221,7 +221,7 @@ public class MainScreenTest extends AppTest {
         AdSize adaptive = ((AdView) adContainer.getChildAt(0)).adSize;
         DisplayMetrics metrics = main.getResources().getDisplayMetrics();
         assertEquals((int) (metrics.widthPixels / metrics.density), adaptive.width);
-        assertTrue(((U1.e) adaptive).d);
+        assertTrue(adaptive.adaptive);
         tree(banner("ON", "ADMB", "Smart", "OFF"));
         assertSame(AdSize.SMART_BANNER, ((AdView) adContainer.getChildAt(0)).adSize);
         tree(banner("ON", "ADMB", null, "OFF"));
