@@ -9,6 +9,8 @@ import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.WindowManager;
 
+import com.google.android.gms.ads.internal.client.ClientSingletons;
+import com.google.android.gms.ads.internal.util.client.ClientUtilities;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
@@ -49,7 +51,7 @@ public abstract class AdsManager {
         int widthDp = (int) (widthPixels / density);
 
         AdSize baseSize = AdSize.BANNER;
-        I2.e sizeUtil = e2.d_2.b;
+        ClientUtilities sizeUtil = ClientSingletons.utilities;
         Resources resources = (context.getApplicationContext() != null ? context.getApplicationContext() : context)
                 .getResources();
         DisplayMetrics displayMetrics;

@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads' client utilities (AdsManager only reads the instance).
-package I2;
+package com.google.android.gms.ads.internal.util.client;
 
-public class e {
+public class ClientUtilities {
 }
