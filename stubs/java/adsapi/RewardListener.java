@@ -1,9 +1,9 @@
 // Stand-in for Google Mobile Ads' OnUserEarnedRewardListener.
 package adsapi;
 
-import com.google.android.gms.internal.ads.e5_2;
+import com.google.android.gms.internal.ads.RewardItemWrapper;
 
 public interface RewardListener {
 
-    void onUserEarnedReward(e5_2 reward);
+    void onUserEarnedReward(RewardItemWrapper reward);
 }

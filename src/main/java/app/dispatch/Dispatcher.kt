@@ -38,11 +38,11 @@ import boundary.BoundaryReflection
 import com.google.ads.mediation.admob.AdMobAdapter
 import com.google.android.gms.ads.rewarded.RewardedAd
 import com.google.android.gms.internal.ads.Bk
-import com.google.android.gms.internal.ads.Qc
 import com.google.android.gms.internal.ads.Rt
+import com.google.android.gms.internal.ads.RemoteRewardItem
+import com.google.android.gms.internal.ads.RewardItemWrapper
 import com.google.android.gms.internal.ads.Z
 import com.google.android.gms.internal.ads.bs
-import com.google.android.gms.internal.ads.e5_2
 import com.google.android.gms.internal.measurement.e0_2
 import com.google.android.gms.internal.measurement.g0_2
 import com.google.android.gms.internal.measurement.o0_2
@@ -435,14 +435,14 @@ class Dispatcher :
      * The amount defaults to 0 and the type to null. Each value is read in its own try, so a
      * RemoteException on one does not skip the other.
      */
-    override fun onUserEarnedReward(reward: e5_2) {
+    override fun onUserEarnedReward(reward: RewardItemWrapper) {
         StatusEditActivity.NO_FLAG
         Log.d("StatusEditActivity", "The user earned the reward.")
-        val rewardItem = reward.q as Qc?
+        val rewardItem = reward.rewardItem as RemoteRewardItem?
         var amount = 0
         if (rewardItem != null) {
             try {
-                amount = rewardItem.b()
+                amount = rewardItem.amount
             } catch (e: RemoteException) {
                 AdLog.warn("Could not forward getAmount to RewardItem", e)
             }
@@ -450,7 +450,7 @@ class Dispatcher :
         var type: String? = null
         if (rewardItem != null) {
             try {
-                type = rewardItem.c()
+                type = rewardItem.type
             } catch (e: RemoteException) {
                 AdLog.warn("Could not forward getType to RewardItem", e)
             }

@@ -8,8 +8,8 @@ import android.os.Looper;
 
 import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.internal.ads.FullScreenContent;
-import com.google.android.gms.internal.ads.Qc;
-import com.google.android.gms.internal.ads.e5_2;
+import com.google.android.gms.internal.ads.RemoteRewardItem;
+import com.google.android.gms.internal.ads.RewardItemWrapper;
 
 import admob.AdRequest;
 import adsapi.RewardListener;
@@ -23,6 +23,6 @@ public class RewardedAd {
     }
 
     public void show(Activity activity, RewardListener listener) {
-        content.show(() -> listener.onUserEarnedReward(new e5_2(new Qc())));
+        content.show(() -> listener.onUserEarnedReward(new RewardItemWrapper(new RemoteRewardItem())));
     }
 }
