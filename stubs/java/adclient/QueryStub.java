@@ -1,8 +1,8 @@
 // Stand-in for the Mobile Ads client-side query stub: holds its callback.
 package adclient;
 
-import com.google.android.gms.internal.ads.da;
+import com.google.android.gms.internal.ads.RemoteQueryCallback;
 
 public class QueryStub {
-    public da callback;
+    public RemoteQueryCallback callback;
 }

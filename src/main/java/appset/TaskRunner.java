@@ -89,8 +89,8 @@ import androidx.viewpager.widget.ViewPager;
 import androidx.work.Worker;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.gms.internal.ads.ad;
-import com.google.android.gms.internal.ads.da;
+import com.google.android.gms.internal.ads.RemoteAdCallback;
+import com.google.android.gms.internal.ads.RemoteQueryCallback;
 import com.google.android.gms.internal.ads.fc;
 import com.google.android.gms.internal.ads.qj;
 import com.google.android.gms.internal.measurement.I1_2;
@@ -576,11 +576,11 @@ public final class TaskRunner implements Runnable {
                 }
                 return;
             case 24:
-                da queryCallback = ((QueryStub) this.target).callback;
+                RemoteQueryCallback queryCallback = ((QueryStub) this.target).callback;
                 if (queryCallback != null) {
                     try {
                         // Reports an empty result list. A RemoteException is logged, not rethrown.
-                        queryCallback.Z1(Collections.emptyList());
+                        queryCallback.onComplete(Collections.emptyList());
                         return;
                     } catch (RemoteException e3) {
                         AdLog.warn("Could not notify onComplete event.", e3);
@@ -589,11 +589,11 @@ public final class TaskRunner implements Runnable {
                 }
                 return;
             case 25:
-                ad remoteAd = (ad) this.target;
+                RemoteAdCallback remoteAd = (RemoteAdCallback) this.target;
                 // Unlike the other kinds, this one tolerates a null target.
                 if (remoteAd != null) {
                     try {
-                        remoteAd.z(1);
+                        remoteAd.onAdFailedToLoad(1);
                         return;
                     } catch (RemoteException e4) {
                         AdLog.error("#007 Could not call remote method.", e4);

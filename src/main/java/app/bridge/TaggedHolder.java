@@ -51,14 +51,14 @@ import androidx.fragment.app.E_2;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.gms.internal.ads.M7;
-import com.google.android.gms.internal.ads.Q7;
+import com.google.android.gms.internal.ads.AdEvent;
+import com.google.android.gms.internal.ads.AdEventListener;
+import com.google.android.gms.internal.ads.AdEventReceiver;
+import com.google.android.gms.internal.ads.AdsFlag;
+import com.google.android.gms.internal.ads.AdsFlags;
+import com.google.android.gms.internal.ads.OverlayEvent;
 import com.google.android.gms.internal.ads.Rt;
-import com.google.android.gms.internal.ads.T3_2;
-import com.google.android.gms.internal.ads.U3_2;
-import com.google.android.gms.internal.ads.Wd;
 import com.google.android.gms.internal.ads.qj;
-import com.google.android.gms.internal.ads.yt;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.lansatec.motivationalthoughts.motivationalquotesinhindi.activitys.DailyQuotesActivity;
@@ -84,7 +84,7 @@ import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface
  * so a method called on a holder built with another kind throws ClassCastException.
  */
 public final class TaggedHolder implements webview.ProviderFactory, fonts.ContentQueryWrapper, ViewCommand, Factory, DispatchListener, runtime.Provider, ResponseCallback,
-EventSink, crash.EventReceiver, realtime.ReadListener, ActivityResultCallback, InsetsListener, T3_2 {
+EventSink, crash.EventReceiver, realtime.ReadListener, ActivityResultCallback, InsetsListener, AdEventListener {
    public final int kind;
    public Object value;
 
@@ -340,17 +340,18 @@ EventSink, crash.EventReceiver, realtime.ReadListener, ActivityResultCallback, I
     private void onDragStart(realtime.ReadError error) {
     }
 
-    public final void onOverlayEvent(yt ytVar) {
+    public final void onOverlayEvent(OverlayEvent overlayEvent) {
         OverlayController controller = (OverlayController) this.value;
-        String str = ytVar.b;
-        // The url is overwritten only by a non-empty string, and only while flag Ba is off.
+        String str = overlayEvent.url;
+        // The url is overwritten only by a non-empty string, and only while flag keepOverlayUrl is
+        // off.
         if (!TextUtils.isEmpty(str)) {
-            M7 flag = Q7.Ba;
+            AdsFlag flag = AdsFlags.keepOverlayUrl;
             if (!((Boolean) AdsConfig.INSTANCE.flags.get(flag)).booleanValue()) {
                 controller.url = str;
             }
         }
-        int code = ytVar.a;
+        int code = overlayEvent.code;
         // 8152, 8153 and 8155 dispatch open, click and close. 8157 resets the controller without
         // dispatching. 8160–8162 dispatch a failure carrying the code as text, for example "8161".
         // Other codes are ignored.
@@ -455,8 +456,8 @@ EventSink, crash.EventReceiver, realtime.ReadListener, ActivityResultCallback, I
     }
 
     @Override
-    public final void i(U3_2 event) {
-        ((Wd) this.value).c(event);
+    public final void onEvent(AdEvent event) {
+        ((AdEventReceiver) this.value).receive(event);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.datastore;
 
-import com.google.android.gms.internal.ads.sd;
+import com.google.android.gms.internal.ads.ChannelHolder;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
@@ -31,8 +31,8 @@ public final class CancellationHandler extends p5.h implements o5.l_2 {
             case 0: {
                 Throwable cause = (Throwable) object;
                 ((F5.g_2) this.owner).g(cause);
-                sd message = (sd) this.scope;
-                z5.a_2 channel = (z5.a_2) message.s;
+                ChannelHolder message = (ChannelHolder) this.scope;
+                z5.a_2 channel = (z5.a_2) message.channel;
                 B0.a_2 noCause = z5.c_2.r;
                 boolean causeStored;
                 // Store the close cause unless another one is already there.
@@ -99,7 +99,7 @@ public final class CancellationHandler extends p5.h implements o5.l_2 {
                 // MessageHandler with this cause.
                 do {
                     // Drain the remaining messages and fail each of them.
-                    z5.a_2 stub = (z5.a_2) message.s;
+                    z5.a_2 stub = (z5.a_2) message.channel;
                     AtomicLongFieldUpdater receivers = z5.a_2.c;
                     long receiveIndex = receivers.get(stub);
                     long sendState = z5.a_2.b.get(stub);

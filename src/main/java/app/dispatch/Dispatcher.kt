@@ -37,12 +37,12 @@ import blocks.CollectBlock
 import boundary.BoundaryReflection
 import com.google.ads.mediation.admob.AdMobAdapter
 import com.google.android.gms.ads.rewarded.RewardedAd
-import com.google.android.gms.internal.ads.Bk
+import com.google.android.gms.internal.ads.AdSession
+import com.google.android.gms.internal.ads.ErrorLogger
+import com.google.android.gms.internal.ads.JavaScriptSessionService
 import com.google.android.gms.internal.ads.Rt
 import com.google.android.gms.internal.ads.RemoteRewardItem
 import com.google.android.gms.internal.ads.RewardItemWrapper
-import com.google.android.gms.internal.ads.Z
-import com.google.android.gms.internal.ads.bs
 import com.google.android.gms.internal.measurement.e0_2
 import com.google.android.gms.internal.measurement.g0_2
 import com.google.android.gms.internal.measurement.o0_2
@@ -672,7 +672,7 @@ class Dispatcher :
             ) as JsReplyProxyBoundaryInterface
             // The same reply boundary returns its existing peer instead of creating a second one.
             val peer = replyBoundary.getOrCreatePeer(ReplyProxyFactory(replyBoundary, 0)) as ReplyProxy
-            val service = target as Bk
+            val service = target as JavaScriptSessionService
             val type = data.type
             // Only String payloads are accepted. An ArrayBuffer or an unknown type throws
             // IllegalStateException out of onPostMessage and is not caught by the JSON handler
@@ -691,7 +691,7 @@ class Dispatcher :
                 val method = jsonObject.getString("method")
                 val adSessionId = jsonObject.getJSONObject("data").getString("adSessionId")
                 val isStart = method == "startSession"
-                val state = service.q as SharedState
+                val state = service.sessionState as SharedState
                 if (!isStart) {
                     // Any method other than startSession or finishSession is ignored.
                     if (method != "finishSession") {
@@ -699,16 +699,16 @@ class Dispatcher :
                     }
                     // Finishing an unknown session id does nothing. A known one is finished first
                     // and then removed, so a repeated finish for the same id is a no-op.
-                    val session = (state.entries as HashMap<Any?, Any?>)[adSessionId] as bs?
+                    val session = (state.entries as HashMap<Any?, Any?>)[adSessionId] as AdSession?
                     if (session != null) {
-                        session.a()
+                        session.finish()
                         (state.entries as HashMap<Any?, Any?>).remove(adSessionId)
                     }
                     return
                 }
                 SharedState.startSession(state, adSessionId)
             } catch (e: JSONException) {
-                Z.r("Error parsing JS message in JavaScriptSessionService.", e)
+                ErrorLogger.error("Error parsing JS message in JavaScriptSessionService.", e)
             }
         }
     }

@@ -1,5 +1,5 @@
 // Stand-in for a Mobile Ads internal event.
 package com.google.android.gms.internal.ads;
 
-public class U3_2 {
+public class AdEvent {
 }

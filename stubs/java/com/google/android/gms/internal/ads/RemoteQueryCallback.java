@@ -5,6 +5,6 @@ import android.os.RemoteException;
 
 import java.util.List;
 
-public interface da {
-    void Z1(List results) throws RemoteException;
+public interface RemoteQueryCallback {
+    void onComplete(List results) throws RemoteException;
 }

@@ -3,6 +3,6 @@ package com.google.android.gms.internal.ads;
 
 import android.os.RemoteException;
 
-public interface ad {
-    void z(int code) throws RemoteException;
+public interface RemoteAdCallback {
+    void onAdFailedToLoad(int code) throws RemoteException;
 }

@@ -4,10 +4,10 @@ package com.google.android.gms.internal.ads;
 import java.util.ArrayList;
 import java.util.List;
 
-public class Wd {
-    public final List<U3_2> events = new ArrayList<>();
+public class AdEventReceiver {
+    public final List<AdEvent> events = new ArrayList<>();
 
-    public void c(U3_2 event) {
+    public void receive(AdEvent event) {
         events.add(event);
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for a Mobile Ads internal holder of a message channel.
 package com.google.android.gms.internal.ads;
 
-public class sd {
-    public Object s;
+public class ChannelHolder {
+    public Object channel;
 }

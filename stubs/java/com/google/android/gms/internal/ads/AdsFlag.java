@@ -3,8 +3,8 @@ package com.google.android.gms.internal.ads;
 
 import adsconfig.AdsConfig;
 
-public class M7 {
-    public M7(Object defaultValue) {
+public class AdsFlag {
+    public AdsFlag(Object defaultValue) {
         AdsConfig.INSTANCE.flags.put(this, defaultValue);
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the Mobile Ads flag list (only the flag this project reads).
 package com.google.android.gms.internal.ads;
 
-public class Q7 {
-    public static final M7 Ba = new M7(false);
+public class AdsFlags {
+    public static final AdsFlag keepOverlayUrl = new AdsFlag(false);
 }
