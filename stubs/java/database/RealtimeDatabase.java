@@ -4,7 +4,7 @@ package database;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.gms.internal.ads.Rt;
+import com.google.firebase.database.DataSnapshot;
 
 import org.json.JSONObject;
 
@@ -78,7 +78,7 @@ public class RealtimeDatabase {
     }
 
     private void deliver(DatabaseReference reference, ValueListener listener) {
-        Rt snapshot = new Rt(reference, 17, IndexedNode.from(new Node(connection).getChild(new ChildPath(reference.path))));
+        DataSnapshot snapshot = new DataSnapshot(reference, 17, IndexedNode.from(new Node(connection).getChild(new ChildPath(reference.path))));
         new Handler(Looper.getMainLooper()).post(() -> listener.onDataChange(snapshot));
     }
 

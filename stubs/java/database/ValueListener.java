@@ -1,11 +1,11 @@
 // Stand-in for Firebase's ValueEventListener: gets the snapshot of the node it listens to.
 package database;
 
-import com.google.android.gms.internal.ads.Rt;
+import com.google.firebase.database.DataSnapshot;
 
 public interface ValueListener {
 
-    void onDataChange(Rt snapshot);
+    void onDataChange(DataSnapshot snapshot);
 
     void onCancelled(DbError error);
 }

@@ -1,18 +1,18 @@
 // Stand-in for Firebase's ValueEventListener under its other name: a ValueListener whose calls arrive as onRemoteConfig/onCancel.
 package realtime;
 
-import com.google.android.gms.internal.ads.Rt;
+import com.google.firebase.database.DataSnapshot;
 
 import database.DbError;
 import database.ValueListener;
 
 public interface ReadListener extends ValueListener {
 
-    void onRemoteConfig(Rt snapshot);
+    void onRemoteConfig(DataSnapshot snapshot);
 
     void onCancel(ReadError error);
 
-    default void onDataChange(Rt snapshot) {
+    default void onDataChange(DataSnapshot snapshot) {
         onRemoteConfig(snapshot);
     }
 

@@ -1,6 +1,6 @@
 package helpers;
 
-import com.google.android.gms.internal.ads.Rt;
+import com.google.firebase.database.DataSnapshot;
 import com.lansatec.motivationalthoughts.motivationalquotesinhindi.utils.MyApplication;
 
 import database.DbError;
@@ -16,8 +16,8 @@ public final class PermissionHelper implements ValueListener {
     }
 
     @Override
-    public void onDataChange(Rt snapshot) {
-        application.mobAppId = (String) snapshot.z(String.class);
+    public void onDataChange(DataSnapshot snapshot) {
+        application.mobAppId = (String) snapshot.getValue(String.class);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package listeners;
 
-import com.google.android.gms.internal.ads.Rt;
+import com.google.firebase.database.DataSnapshot;
 import com.lansatec.motivationalthoughts.motivationalquotesinhindi.activitys.StatusEditActivity;
 
 import database.DbError;
@@ -17,9 +17,9 @@ public final class SaveInterstitialListener implements ValueListener {
     }
 
     @Override
-    public void onDataChange(Rt snapshot) {
-        activity.shareText = (String) snapshot.s("InterONOFF").z(String.class);
-        activity.adUnitId = (String) snapshot.s("InterAdID").z(String.class);
+    public void onDataChange(DataSnapshot snapshot) {
+        activity.shareText = (String) snapshot.child("InterONOFF").getValue(String.class);
+        activity.adUnitId = (String) snapshot.child("InterAdID").getValue(String.class);
     }
 
     @Override

@@ -57,10 +57,10 @@ import com.google.android.gms.internal.ads.AdEventReceiver;
 import com.google.android.gms.internal.ads.AdsFlag;
 import com.google.android.gms.internal.ads.AdsFlags;
 import com.google.android.gms.internal.ads.OverlayEvent;
-import com.google.android.gms.internal.ads.Rt;
 import com.google.android.gms.internal.ads.qj;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.firebase.database.DataSnapshot;
 import com.lansatec.motivationalthoughts.motivationalquotesinhindi.activitys.DailyQuotesActivity;
 import com.lansatec.motivationalthoughts.motivationalquotesinhindi.activitys.MainActivity;
 import com.lansatec.motivationalthoughts.motivationalquotesinhindi.utils.AppOpenManager;
@@ -383,19 +383,19 @@ EventSink, crash.EventReceiver, realtime.ReadListener, ActivityResultCallback, I
     }
 
     @Override
-    public final void onRemoteConfig(Rt rt) {
+    public final void onRemoteConfig(DataSnapshot dataSnapshot) {
         switch (this.kind) {
             case 20:
-                boolean exists = rt.u();
+                boolean exists = dataSnapshot.exists();
                 qj host = (qj) this.value;
                 if (exists) {
-                    long total = ((snapshot.IndexedNode) rt.q).node.getChildCount();
+                    long total = ((snapshot.IndexedNode) dataSnapshot.node).node.getChildCount();
                     int instanceCount = DailyQuotesActivity.instanceCount;
                     Log.e("DailyQuotesActivity", "total Quotes = " + total);
                     // Children are looked up by the index as a string, so they must be keyed "0"
                     // to total-1. For example, total 5 gives a key from "0" to "4".
                     int nextInt = new Random().nextInt((int) total);
-                    ((DailyQuotesActivity) host.r).quote = (String) rt.s(String.valueOf(nextInt)).s("status").z(String.class);
+                    ((DailyQuotesActivity) host.r).quote = (String) dataSnapshot.child(String.valueOf(nextInt)).child("status").getValue(String.class);
                 } else {
                     // With no data, the quote falls back to a string resource and the title to
                     // "Quotes".
@@ -415,12 +415,12 @@ EventSink, crash.EventReceiver, realtime.ReadListener, ActivityResultCallback, I
                 savingActivity.quoteView.setText(savingActivity.quote);
                 return;
             case 21:
-                String devUrl = (String) rt.s("AppDevUrl").z(String.class);
-                ((MainActivity) this.value).languageText = (String) rt.s("PrivacyUrl").z(String.class);
+                String devUrl = (String) dataSnapshot.child("AppDevUrl").getValue(String.class);
+                ((MainActivity) this.value).languageText = (String) dataSnapshot.child("PrivacyUrl").getValue(String.class);
                 return;
             default:
-                ((MyApplication) this.value).appOpenId = (String) rt.s("AppOpenId").z(String.class);
-                ((MyApplication) this.value).mobAppId = (String) rt.s("InterONOFF").z(String.class);
+                ((MyApplication) this.value).appOpenId = (String) dataSnapshot.child("AppOpenId").getValue(String.class);
+                ((MyApplication) this.value).mobAppId = (String) dataSnapshot.child("InterONOFF").getValue(String.class);
                 int appInstanceCount = MyApplication.DEFAULT_VALUE;
                 Log.e("MyApplication", "GetAppOpenData - " + ((MyApplication) this.value).appOpenId + " -- " + ((MyApplication) this.value).mobAppId);
                 // The constant goes on the left, so a null value counts as off. Only exactly "ON"

@@ -40,12 +40,12 @@ import com.google.android.gms.ads.rewarded.RewardedAd
 import com.google.android.gms.internal.ads.AdSession
 import com.google.android.gms.internal.ads.ErrorLogger
 import com.google.android.gms.internal.ads.JavaScriptSessionService
-import com.google.android.gms.internal.ads.Rt
 import com.google.android.gms.internal.ads.RemoteRewardItem
 import com.google.android.gms.internal.ads.RewardItemWrapper
 import com.google.android.gms.internal.measurement.e0_2
 import com.google.android.gms.internal.measurement.g0_2
 import com.google.android.gms.internal.measurement.o0_2
+import com.google.firebase.database.DataSnapshot
 import com.lansatec.motivationalthoughts.motivationalquotesinhindi.activitys.MainActivity
 import com.lansatec.motivationalthoughts.motivationalquotesinhindi.activitys.StatusEditActivity
 import com.lansatec.motivationalthoughts.motivationalquotesinhindi.activitys.StatusListActivity
@@ -475,7 +475,7 @@ class Dispatcher :
         return (target as Callable<*>).call()
     }
 
-    override fun onDataChange(rt: Rt) {
+    override fun onDataChange(snapshot: DataSnapshot) {
         when (kind) {
             // Interstitial and rewarded ad settings
             21 -> {
@@ -486,12 +486,12 @@ class Dispatcher :
                     // the Int range. The first failure ends the block, so counts already converted
                     // keep their new values and the rest keep their old ones.
                     BaseActivity.interDownShareCopyEditNo =
-                        rt.s("InterDownShareCopyEditNo").z(Long::class.javaObjectType) as Long?
-                    BaseActivity.interSliderNo = rt.s("InterSliderNo").z(Long::class.javaObjectType) as Long?
-                    BaseActivity.intersCateNo = rt.s("IntersCateNo").z(Long::class.javaObjectType) as Long?
-                    BaseActivity.interBackNo = rt.s("InterBackNo").z(Long::class.javaObjectType) as Long?
+                        snapshot.child("InterDownShareCopyEditNo").getValue(Long::class.javaObjectType) as Long?
+                    BaseActivity.interSliderNo = snapshot.child("InterSliderNo").getValue(Long::class.javaObjectType) as Long?
+                    BaseActivity.intersCateNo = snapshot.child("IntersCateNo").getValue(Long::class.javaObjectType) as Long?
+                    BaseActivity.interBackNo = snapshot.child("InterBackNo").getValue(Long::class.javaObjectType) as Long?
                     BaseActivity.interEditStatusNo =
-                        rt.s("InterEditStatusNo").z(Long::class.javaObjectType) as Long?
+                        snapshot.child("InterEditStatusNo").getValue(Long::class.javaObjectType) as Long?
                     BaseActivity.interDownShareCopyEditCount = Math.toIntExact(BaseActivity.interDownShareCopyEditNo)
                     BaseActivity.interSliderCount = Math.toIntExact(BaseActivity.interSliderNo)
                     BaseActivity.intersCateCount = Math.toIntExact(BaseActivity.intersCateNo)
@@ -503,12 +503,12 @@ class Dispatcher :
                 }
                 // These string settings are read outside the try, so they are applied even when
                 // the count conversion above failed.
-                BaseActivity.interAdId = rt.s("InterAdID").z(String::class.java) as String?
-                BaseActivity.interOnOff = rt.s("InterONOFF").z(String::class.java) as String?
-                BaseActivity.interAdType = rt.s("adType").z(String::class.java) as String?
-                val interDownOnOff = rt.s("InterDownONOFF").z(String::class.java) as String?
-                val interBackOnOff = rt.s("InterBackONOFF").z(String::class.java) as String?
-                val interSliderOnOff = rt.s("InterSliderONOFF").z(String::class.java) as String?
+                BaseActivity.interAdId = snapshot.child("InterAdID").getValue(String::class.java) as String?
+                BaseActivity.interOnOff = snapshot.child("InterONOFF").getValue(String::class.java) as String?
+                BaseActivity.interAdType = snapshot.child("adType").getValue(String::class.java) as String?
+                val interDownOnOff = snapshot.child("InterDownONOFF").getValue(String::class.java) as String?
+                val interBackOnOff = snapshot.child("InterBackONOFF").getValue(String::class.java) as String?
+                val interSliderOnOff = snapshot.child("InterSliderONOFF").getValue(String::class.java) as String?
                 Log.e(
                     activity.tag,
                     "InterAM - " + BaseActivity.interAdId + ", InterONOFF - " + BaseActivity.interOnOff
@@ -534,23 +534,23 @@ class Dispatcher :
 
             // Banner ad settings
             22 -> {
-                BaseActivity.bannerAdId = rt.s("BannerAM").z(String::class.java) as String?
-                BaseActivity.bannerOnOff = rt.s("BannerONOFF").z(String::class.java) as String?
-                BaseActivity.bannerAdType = rt.s("AdType").z(String::class.java) as String?
-                BaseActivity.bannerIsAdaptive = rt.s("BannerIsAdaptive").z(String::class.java) as String?
-                BaseActivity.bannerDialogOnOff = rt.s("BannerDialogONOFF").z(String::class.java) as String?
+                BaseActivity.bannerAdId = snapshot.child("BannerAM").getValue(String::class.java) as String?
+                BaseActivity.bannerOnOff = snapshot.child("BannerONOFF").getValue(String::class.java) as String?
+                BaseActivity.bannerAdType = snapshot.child("AdType").getValue(String::class.java) as String?
+                BaseActivity.bannerIsAdaptive = snapshot.child("BannerIsAdaptive").getValue(String::class.java) as String?
+                BaseActivity.bannerDialogOnOff = snapshot.child("BannerDialogONOFF").getValue(String::class.java) as String?
                 val items = MainActivity.quoteImageIds
                 (target as MainActivity).loadBanner()
             }
 
             // Status list: one item per child, keyed by its numeric id
             24 -> {
-                if (rt.u()) {
+                if (snapshot.exists()) {
                     val activity = target as StatusListActivity
                     // The list is cleared first, so repeated change events replace the items
                     // instead of appending duplicates.
                     activity.statusItems.clear()
-                    val children = rt.w()
+                    val children = snapshot.getChildren()
                     // The child iterator is fetched again on each pass. The loop ends once it
                     // reports no next element.
                     while (true) {
@@ -559,13 +559,13 @@ class Dispatcher :
                             break
                         }
                         val namedNode = iterator.next() as NamedNode
-                        val reference = (children.parentSnapshot.r as DatabaseReference).child(namedNode.name.key)
+                        val reference = (children.parentSnapshot.query as DatabaseReference).child(namedNode.name.key)
                         val indexedNode = IndexedNode.from(namedNode.node)
                         val key = reference.getKey()
                         val statusReference = reference.child("status")
                         val statusPath = ChildPath("status")
                         val statusNode = IndexedNode.from(indexedNode.node.getChild(statusPath))
-                        val status = Rt(statusReference, 17, statusNode).z(String::class.java) as String?
+                        val status = DataSnapshot(statusReference, 17, statusNode).getValue(String::class.java) as String?
                         Objects.requireNonNull(key)
                         // The key must be a decimal integer, so "12" becomes id 12. A null key
                         // throws NullPointerException and a non-numeric key throws
@@ -594,15 +594,15 @@ class Dispatcher :
 
             // Image source settings
             else -> {
-                val exists = rt.u()
+                val exists = snapshot.exists()
                 val fragment = target as ImagesFragment
-                // The settings change only when rt.u() is true. Otherwise the previous values
-                // drive the branch below.
+                // The settings change only when snapshot.exists() is true. Otherwise the previous
+                // values drive the branch below.
                 if (exists) {
                     fragment.items.clear()
-                    fragment.imagesListUrl = rt.s("ImagesListURL").z(String::class.java) as String?
-                    fragment.imagesRandomAndNew = rt.s("ImagesIsRandomAndNew").z(String::class.java) as String?
-                    fragment.imagesSource = rt.s("ImagesFromWebAndFire").z(String::class.java) as String?
+                    fragment.imagesListUrl = snapshot.child("ImagesListURL").getValue(String::class.java) as String?
+                    fragment.imagesRandomAndNew = snapshot.child("ImagesIsRandomAndNew").getValue(String::class.java) as String?
+                    fragment.imagesSource = snapshot.child("ImagesFromWebAndFire").getValue(String::class.java) as String?
                 }
                 // Exactly "Web" downloads the list, and any other value, including null, loads
                 // from Firebase.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.google.android.gms.internal.ads.Rt;
+import com.google.firebase.database.DataSnapshot;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -29,12 +29,12 @@ public class ListenerImpl implements ValueListener {
     }
 
     @Override
-    public void onDataChange(Rt snapshot) {
+    public void onDataChange(DataSnapshot snapshot) {
         fragment.progressBar.setVisibility(View.GONE);
         ArrayList items = new ArrayList();
-        Iterator<NamedNode> children = snapshot.w().childIterator;
+        Iterator<NamedNode> children = snapshot.getChildren().childIterator;
         while (children.hasNext()) {
-            items.add(new Category((String) snapshot.s(children.next().name.key).s("title").z(String.class)));
+            items.add(new Category((String) snapshot.child(children.next().name.key).child("title").getValue(String.class)));
         }
         // The tapped row's name becomes selectedName; CategoryClickListener reads the fragment
         // from adManager and the language from prefs.

@@ -5,8 +5,8 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.Rt;
 import com.google.android.gms.internal.ads.qj;
+import com.google.firebase.database.DataSnapshot;
 import com.lansatec.motivationalthoughts.motivationalquotesinhindi.R;
 
 import java.text.SimpleDateFormat;
@@ -81,13 +81,13 @@ public class DailyQuotesActivity extends AdConfig implements ValueListener {
     // Picks the category; TaggedHolder kind 20 picks its quote, shows it and saves it. With no
     // categories the list node is missing, so kind 20 reads it again and shows the fallback.
     @Override
-    public void onDataChange(Rt snapshot) {
+    public void onDataChange(DataSnapshot snapshot) {
         ArrayList<String> titles = new ArrayList<>();
-        Iterator<NamedNode> children = snapshot.w().childIterator;
+        Iterator<NamedNode> children = snapshot.getChildren().childIterator;
         while (children.hasNext()) {
             titles.add(children.next().name.key);
         }
-        DatabaseReference reference = snapshot.r;
+        DatabaseReference reference = snapshot.query;
         if (!titles.isEmpty()) {
             title = titles.get(new Random().nextInt(titles.size()));
             reference = reference.child(title);

@@ -2,6 +2,8 @@ package com.google.android.gms.internal.ads;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.firebase.database.DataSnapshot;
+
 import java.util.Collections;
 import java.util.Iterator;
 
@@ -34,11 +36,11 @@ public final class fc implements ValueListener, SwipeRefreshLayout.OnRefreshList
     }
 
     // Also the Hindi tab's listener (I1_2 kind 14).
-    public static void showImages(ImagesFragment fragment, SwipeRefreshLayout refreshLayout, Rt snapshot, String order) {
+    public static void showImages(ImagesFragment fragment, SwipeRefreshLayout refreshLayout, DataSnapshot snapshot, String order) {
         fragment.items.clear();
-        Iterator<NamedNode> children = snapshot.w().childIterator;
+        Iterator<NamedNode> children = snapshot.getChildren().childIterator;
         while (children.hasNext()) {
-            fragment.items.add(new ImageItem((String) snapshot.s(children.next().name.key).s("url").z(String.class)));
+            fragment.items.add(new ImageItem((String) snapshot.child(children.next().name.key).child("url").getValue(String.class)));
         }
         if ("Random".equals(order)) {
             Collections.shuffle(fragment.items);
@@ -50,7 +52,7 @@ public final class fc implements ValueListener, SwipeRefreshLayout.OnRefreshList
     }
 
     @Override
-    public void onDataChange(Rt snapshot) {
+    public void onDataChange(DataSnapshot snapshot) {
         showImages((ImagesFragment) q, ((EnglishImagesFragment) q).refreshLayout, snapshot, (String) r);
     }
 

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.google.android.gms.internal.ads.Rt;
 import com.google.android.gms.internal.ads.fc;
+import com.google.firebase.database.DataSnapshot;
 
 import java.util.Collections;
 
@@ -29,7 +29,7 @@ public final class I1_2 implements ValueListener, SwipeRefreshLayout.OnRefreshLi
     }
 
     @Override
-    public void onDataChange(Rt snapshot) {
+    public void onDataChange(DataSnapshot snapshot) {
         fc.showImages((HindiImagesFragment) q, ((HindiImagesFragment) q).refreshLayout, snapshot, (String) r);
     }
 
