@@ -42,9 +42,9 @@ import com.google.android.gms.internal.ads.ErrorLogger
 import com.google.android.gms.internal.ads.JavaScriptSessionService
 import com.google.android.gms.internal.ads.RemoteRewardItem
 import com.google.android.gms.internal.ads.RewardItemWrapper
-import com.google.android.gms.internal.measurement.e0_2
-import com.google.android.gms.internal.measurement.g0_2
-import com.google.android.gms.internal.measurement.o0_2
+import com.google.android.gms.internal.measurement.AnalyticsClient
+import com.google.android.gms.internal.measurement.EventListenerWrapper
+import com.google.android.gms.internal.measurement.RegisterListenerTask
 import com.google.firebase.database.DataSnapshot
 import com.lansatec.motivationalthoughts.motivationalquotesinhindi.activitys.MainActivity
 import com.lansatec.motivationalthoughts.motivationalquotesinhindi.activitys.StatusEditActivity
@@ -227,30 +227,30 @@ class Dispatcher :
     }
 
     fun registerEventListener(listener: MeasurementEventListener) {
-        val client = target as g0_2
-        val wrapper: e0_2
-        // The duplicate scan and the add share one lock on client.e, so two threads can never both
-        // add the same listener. Equality is checked against the first element of each stored
-        // pair.
-        synchronized(client.e) {
-            for (i in 0 until client.e.size) {
-                if (listener == (client.e[i] as Pair<*, *>).first) {
-                    Log.w(client.a, "OnEventListener already registered.")
+        val client = target as AnalyticsClient
+        val wrapper: EventListenerWrapper
+        // The duplicate scan and the add share one lock on client.eventListeners, so two threads
+        // can never both add the same listener. Equality is checked against the first element of
+        // each stored pair.
+        synchronized(client.eventListeners) {
+            for (i in 0 until client.eventListeners.size) {
+                if (listener == (client.eventListeners[i] as Pair<*, *>).first) {
+                    Log.w(client.tag, "OnEventListener already registered.")
                     return
                 }
             }
-            wrapper = e0_2(listener)
-            client.e.add(Pair(listener, wrapper))
+            wrapper = EventListenerWrapper(listener)
+            client.eventListeners.add(Pair(listener, wrapper))
         }
-        // Registration runs outside the lock. When client.i is null, the call goes straight to
-        // client.f below.
-        if (client.i != null) {
+        // Registration runs outside the lock. When client.service is null, the call goes straight
+        // to client.execute below.
+        if (client.service != null) {
             try {
-                client.i.registerOnMeasurementEventListener(wrapper)
+                client.service.registerOnMeasurementEventListener(wrapper)
                 return
             } catch (e: Exception) {
-                // Only these exception types fall back to client.f. Any other exception propagates
-                // to the caller, with the pair already stored in client.e.
+                // Only these exception types fall back to client.execute. Any other exception
+                // propagates to the caller, with the pair already stored in client.eventListeners.
                 when (e) {
                     is RemoteException,
                     is BadParcelableException,
@@ -261,7 +261,7 @@ class Dispatcher :
                     is SecurityException,
                     is UnsupportedOperationException ->
                         Log.w(
-                            client.a,
+                            client.tag,
                             "Failed to register event listener on calling thread. Trying again on the dynamite thread."
                         )
 
@@ -269,7 +269,7 @@ class Dispatcher :
                 }
             }
         }
-        client.f(o0_2(client, wrapper))
+        client.execute(RegisterListenerTask(client, wrapper))
     }
 
     fun getLogger(): EventLog {

@@ -26,8 +26,8 @@ import androidx.fragment.app.r_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.ads.qj;
-import com.google.android.gms.internal.measurement.g0_2;
-import com.google.android.gms.internal.measurement.n0_2;
+import com.google.android.gms.internal.measurement.AnalyticsClient;
+import com.google.android.gms.internal.measurement.LogEventTask;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.lansatec.motivationalthoughts.motivationalquotesinhindi.R;
@@ -73,8 +73,8 @@ public class CategoryFragment extends r_2 {
             categoryBundle.putString(FirebaseAnalytics.Param.ITEM_ID, model.name);
             categoryBundle.putString(FirebaseAnalytics.Param.ITEM_NAME, model.name);
             categoryBundle.putString(FirebaseAnalytics.Param.CONTENT_TYPE, "category");
-            g0_2 analyticsClient = analytics.a;
-            analyticsClient.f(new n0_2(analyticsClient, null, FirebaseAnalytics.Event.SELECT_CONTENT, categoryBundle, false));
+            AnalyticsClient analyticsClient = analytics.client;
+            analyticsClient.execute(new LogEventTask(analyticsClient, null, FirebaseAnalytics.Event.SELECT_CONTENT, categoryBundle, false));
         } catch (Exception catEx) {
             catEx.printStackTrace();
             Log.e(logTag, "Category click Exception - " + catEx.getMessage());

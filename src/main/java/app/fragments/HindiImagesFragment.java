@@ -12,8 +12,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.gms.internal.ads.qj;
 import com.google.android.gms.internal.measurement.I1_2;
-import com.google.android.gms.internal.measurement.g0_2;
-import com.google.android.gms.internal.measurement.n0_2;
+import com.google.android.gms.internal.measurement.AnalyticsClient;
+import com.google.android.gms.internal.measurement.LogEventTask;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.lansatec.motivationalthoughts.motivationalquotesinhindi.R;
 
@@ -103,9 +103,9 @@ public class HindiImagesFragment extends ImagesFragment {
         bundle.putString(FirebaseAnalytics.Param.SCREEN_CLASS,"tab New Img Frag class");
         bundle.putString(FirebaseAnalytics.Param.SCREEN_NAME, "tab New Img Frag Activity");
 
-        g0_2 analytics = FirebaseAnalytics.getInstance(null).a;
+        AnalyticsClient analytics = FirebaseAnalytics.getInstance(null).client;
         // Logs a screen_view event on every call to this method.
-        analytics.f(new n0_2(analytics, null, FirebaseAnalytics.Event.SCREEN_VIEW, bundle, false));
+        analytics.execute(new LogEventTask(analytics, null, FirebaseAnalytics.Event.SCREEN_VIEW, bundle, false));
 
     }
 

@@ -1,15 +1,15 @@
-// Stand-in for Firebase Analytics: logged events stay in memory, in the list of its client a.
+// Stand-in for Firebase Analytics: logged events stay in memory, in the list of its client.
 package com.google.firebase.analytics;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.measurement.g0_2;
+import com.google.android.gms.internal.measurement.AnalyticsClient;
 
 public final class FirebaseAnalytics {
 
     private static FirebaseAnalytics instance;
 
-    public final g0_2 a = new g0_2();
+    public final AnalyticsClient client = new AnalyticsClient();
 
     public static synchronized FirebaseAnalytics getInstance(Context context) {
         if (instance == null) {

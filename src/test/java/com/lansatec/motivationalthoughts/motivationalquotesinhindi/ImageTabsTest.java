@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.gms.internal.ads.qj;
-import com.google.android.gms.internal.measurement.n0_2;
+import com.google.android.gms.internal.measurement.LogEventTask;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.lansatec.motivationalthoughts.motivationalquotesinhindi.activitys.FullImageActivity;
 import com.lansatec.motivationalthoughts.motivationalquotesinhindi.activitys.MainActivity;
@@ -105,7 +105,7 @@ public class ImageTabsTest extends AppTest {
 
     static int screenViews() {
         int n = 0;
-        for (n0_2 event : FirebaseAnalytics.getInstance(null).a.events) {
+        for (LogEventTask event : FirebaseAnalytics.getInstance(null).client.events) {
             if (FirebaseAnalytics.Event.SCREEN_VIEW.equals(event.name)
                     && "tab New Img Frag Activity".equals(event.params.getString(FirebaseAnalytics.Param.SCREEN_NAME))) {
                 n++;

@@ -3,13 +3,13 @@ package com.google.android.gms.internal.measurement;
 
 import android.os.Bundle;
 
-public final class n0_2 implements Runnable {
+public final class LogEventTask implements Runnable {
 
-    public final g0_2 client;
+    public final AnalyticsClient client;
     public final String name;
     public final Bundle params;
 
-    public n0_2(g0_2 client, String origin, String name, Bundle params, boolean flag) {
+    public LogEventTask(AnalyticsClient client, String origin, String name, Bundle params, boolean flag) {
         this.client = client;
         this.name = name;
         this.params = params;

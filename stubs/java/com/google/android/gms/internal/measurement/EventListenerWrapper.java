@@ -3,11 +3,11 @@ package com.google.android.gms.internal.measurement;
 
 import events.MeasurementEventListener;
 
-public final class e0_2 {
+public final class EventListenerWrapper {
 
     public final MeasurementEventListener listener;
 
-    public e0_2(MeasurementEventListener listener) {
+    public EventListenerWrapper(MeasurementEventListener listener) {
         this.listener = listener;
     }
 }
