@@ -17,6 +17,6 @@ public final class TaskRunnable implements Runnable {
 
     @Override
     public void run() {
-        source.setResult(messaging.g());
+        source.setResult(messaging.blockingGetToken());
     }
 }

@@ -21,7 +21,7 @@ public final class FirebaseMessaging {
     }
 
     // The token, made on first call.
-    public synchronized String g() {
+    public synchronized String blockingGetToken() {
         if (token == null) {
             token = UUID.randomUUID().toString();
         }

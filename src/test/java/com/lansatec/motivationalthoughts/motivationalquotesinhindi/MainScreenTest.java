@@ -104,7 +104,7 @@ public class MainScreenTest extends AppTest {
         // Version node, consent (the interstitial settings are read), push token
         assertEquals("http://localhost/privacy", main.languageText);
         assertEquals("inter-1", AdConfig.interAdId);
-        String token = FirebaseMessaging.getInstance().g();
+        String token = FirebaseMessaging.getInstance().blockingGetToken();
         assertTrue(ShadowLog.getLogs().stream().anyMatch(l -> ("Push token: " + token).equals(l.msg)));
     }
 

@@ -394,7 +394,7 @@ public class MainActivity extends AdConfig implements NavSelectListener {
         adManager = new AppSetManager(this);
         adManager.handleResult();
 
-        FirebaseMessaging.getInstance().g();
+        FirebaseMessaging.getInstance().blockingGetToken();
 
         FirebaseMessaging messaging = FirebaseMessaging.getInstance();
         // The token lookup runs on the messaging executor and completes this task. The listener
