@@ -1,10 +1,10 @@
 // Stand-in for Play services' Task: completes once; listeners added before or after are called.
 package tasks;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
-
-import U2.e;
 
 public class Task extends TaskResult {
 
@@ -16,10 +16,10 @@ public class Task extends TaskResult {
         whenComplete(() -> MainExecutor.MAIN_THREAD.execute(() -> listener.onComplete(this)));
     }
 
-    public void addOnSuccessListener(Executor executor, e listener) {
+    public void addOnSuccessListener(Executor executor, OnSuccessListener listener) {
         whenComplete(() -> {
             if (error == null && !canceled) {
-                executor.execute(() -> listener.d(result));
+                executor.execute(() -> listener.onSuccess(result));
             }
         });
     }

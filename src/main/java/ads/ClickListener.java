@@ -2,8 +2,13 @@ package ads;
 
 import appset.AppSetManager;
 
-import D3.l_2;
-import D3.r_2;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.play.core.appupdate.AppUpdateManagerImpl;
+import com.google.android.play.core.appupdate.AppUpdateService;
+import com.google.android.play.core.appupdate.AppUpdateServiceTask;
+import com.google.android.play.core.install.InstallException;
+import com.google.android.play.core.internal.PlayCoreLogger;
+import com.google.android.play.core.internal.ServiceConnectionManager;
 
 import tasks.TaskSource;
 
@@ -42,35 +47,35 @@ public final class ClickListener implements View.OnClickListener {
             case 0:
 
                 AppSetManager cast = (AppSetManager) r;
-                C3.d_2 updateManager = (C3.d_2) cast.manager;
+                AppUpdateManagerImpl updateManager = (AppUpdateManagerImpl) cast.manager;
 
                 // With no manager, the click does nothing.
                 if (updateManager != null) {
-                    String packageName = updateManager.c.getPackageName();
-                    C3.k_2 updateService = updateManager.a;
-                    r_2 handler = updateService.a;
-                    // Without a handler, error -9 is logged and wrapped in an E3.a_2 that is
-                    // passed on, and no work is posted.
+                    String packageName = updateManager.context.getPackageName();
+                    AppUpdateService updateService = updateManager.service;
+                    ServiceConnectionManager handler = updateService.connectionManager;
+                    // Without a handler, error -9 is logged and wrapped in an InstallException that
+                    // is passed on, and no work is posted.
                     if (handler == null) {
                         Object[] objArr = {-9};
-                        l_2 logger = C3.k_2.e;
+                        PlayCoreLogger logger = AppUpdateService.logger;
                         logger.getClass();
                         // Level 6 is Log.ERROR, so the message is formatted only when error
                         // logging is enabled for the PlayCore tag.
                         if (Log.isLoggable("PlayCore", 6)) {
-                            Log.e("PlayCore", l_2.d(logger.p, "onError(%d)", objArr));
+                            Log.e("PlayCore", PlayCoreLogger.format(logger.prefix, "onError(%d)", objArr));
                         }
-                        com.bumptech.glide.c_2.s(new E3.a_2(-9));
+                        Tasks.forException(new InstallException(-9));
                     } else {
                         Object[] objArr2 = {packageName};
-                        C3.k_2.e.c("completeUpdate(%s)", objArr2);
+                        AppUpdateService.logger.info("completeUpdate(%s)", objArr2);
 
                         // Both tasks share one task source. The second wraps the first and is the
                         // one posted through the handler.
                         TaskSource taskSource = new TaskSource();
-                        C3.g_2 updateTask = new C3.g_2(updateService, taskSource, taskSource, packageName, 1);
-                        C3.g_2 updateTask2 = new C3.g_2(handler, taskSource, taskSource, updateTask, 2);
-                        handler.a().post(updateTask2);
+                        AppUpdateServiceTask updateTask = new AppUpdateServiceTask(updateService, taskSource, taskSource, packageName, 1);
+                        AppUpdateServiceTask updateTask2 = new AppUpdateServiceTask(handler, taskSource, taskSource, updateTask, 2);
+                        handler.getHandler().post(updateTask2);
                     }
                 }
 

@@ -2,20 +2,20 @@ package ads;
 
 import appset.AppSetManager;
 
-import C3.n_2;
-
 import android.app.PendingIntent;
 import android.content.IntentSender;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.play.core.appupdate.AppUpdateChecks;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManagerImpl;
 import com.lansatec.motivationalthoughts.motivationalquotesinhindi.activitys.MainActivity;
-
-import U2.e;
 
 /**
  * The mode fixed at construction picks the branch: 0 may launch the update flow, and any other
  * value may finish the task.
  */
-public final class ResultDispatcher implements e {
+public final class ResultDispatcher implements OnSuccessListener {
 
     public final int mode;
     public final AppSetManager task;
@@ -28,10 +28,10 @@ public final class ResultDispatcher implements e {
     // Check if an update is available
 
     @Override
-    public final void d(Object ref){
+    public final void onSuccess(Object ref){
 
         int i = mode;
-        C3.a_2 obj = (C3.a_2) ref;
+        AppUpdateInfo obj = (AppUpdateInfo) ref;
 
         switch (i) {
 
@@ -40,10 +40,10 @@ public final class ResultDispatcher implements e {
                 AppSetManager task = this.task;
                 task.getClass();
 
-                boolean updateAvailable = obj.a == 2;
+                boolean updateAvailable = obj.updateAvailability() == 2;
 
-                n_2.a();
-                PendingIntent pendingIntent = obj.c;
+                AppUpdateChecks.check();
+                PendingIntent pendingIntent = obj.updateIntent;
                 if (updateAvailable == true) {
                     Object intentRef = pendingIntent;
                     if (pendingIntent == null) intentRef = null; // Useless
@@ -51,14 +51,15 @@ public final class ResultDispatcher implements e {
                     if (hasIntent) {
                         try {
                             // Launch the update flow with request code 500
-                            C3.d_2 updateManager = (C3.d_2) task.manager;
+                            AppUpdateManagerImpl updateManager = (AppUpdateManagerImpl) task.manager;
                             MainActivity activity = (MainActivity) task.activity;
                             updateManager.getClass();
-                            n_2.a();
-                            // The d flag is set before launching, so one result object starts the
-                            // flow at most once, even if this callback runs again.
-                            if (pendingIntent != null && !obj.d) {
-                                obj.d = true;
+                            AppUpdateChecks.check();
+                            // The updateFlowStarted flag is set before launching, so one result
+                            // object starts the flow at most once, even if this callback runs
+                            // again.
+                            if (pendingIntent != null && !obj.updateFlowStarted) {
+                                obj.updateFlowStarted = true;
                                 activity.startIntentSenderForResult(pendingIntent.getIntentSender(), 500, null, 0, 0, 0, null);
                             }
                         } catch (IntentSender.SendIntentException ex) {
@@ -75,7 +76,7 @@ public final class ResultDispatcher implements e {
                 AppSetManager owner = this.task;
                 owner.getClass();
 
-                if (obj.b == 11) owner.finish();
+                if (obj.installStatus() == 11) owner.finish();
                 break;
         }
     }

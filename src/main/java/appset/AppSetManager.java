@@ -2,6 +2,8 @@ package appset;
 
 import android.app.Activity;
 
+import com.google.android.play.core.appupdate.AppUpdateManagerImpl;
+
 import ads.ClickListener;
 import ads.ClientHolder;
 import ads.ResultDispatcher;
@@ -13,13 +15,13 @@ import tasks.MainExecutor;
 public class AppSetManager {
 
     public final Activity activity;
-    public final C3.d_2 manager;
+    public final AppUpdateManagerImpl manager;
     public final BridgeService bridge = new BridgeService();
     public final ClientHolder clientHolder = new ClientHolder(this);
 
     public AppSetManager(Activity activity) {
         this.activity = activity;
-        this.manager = new C3.d_2(activity);
+        this.manager = new AppUpdateManagerImpl(activity);
         bridge.bus.register(clientHolder);
     }
 

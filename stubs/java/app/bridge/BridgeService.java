@@ -3,6 +3,8 @@ package app.bridge;
 
 import android.app.PendingIntent;
 
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -21,7 +23,7 @@ public class BridgeService {
 
     public Task connect() {
         TaskSource source = new TaskSource();
-        source.setResult(new C3.a_2(updateIntent != null ? 2 : 1, 0, updateIntent));
+        source.setResult(new AppUpdateInfo(updateIntent != null ? 2 : 1, 0, updateIntent));
         return source.task;
     }
 
