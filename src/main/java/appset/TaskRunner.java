@@ -89,10 +89,10 @@ import androidx.viewpager.widget.ViewPager;
 import androidx.work.Worker;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.internal.ads.AdManager;
 import com.google.android.gms.internal.ads.RemoteAdCallback;
 import com.google.android.gms.internal.ads.RemoteQueryCallback;
 import com.google.android.gms.internal.ads.fc;
-import com.google.android.gms.internal.ads.qj;
 import com.google.android.gms.internal.measurement.I1_2;
 import com.lansatec.motivationalthoughts.motivationalquotesinhindi.activitys.DailyQuotesActivity;
 import com.lansatec.motivationalthoughts.motivationalquotesinhindi.activitys.FullImageActivity;
@@ -208,7 +208,7 @@ public final class TaskRunner implements Runnable {
                 } else {
                     FormLoader formLoader = (FormLoader) ((CachedProvider) ConsentComponent.from(mainActivity).loaderProvider).get();
                     ThreadChecks.assertMainThread();
-                    qj successHandler = new qj(mainActivity, 8, consentListener);
+                    AdManager successHandler = new AdManager(mainActivity, 8, consentListener);
                     DelegateRelay failureRelay = new DelegateRelay(consentListener, 9);
                     ThreadChecks.assertMainThread();
                     FormTemplate template = (FormTemplate) formLoader.formReference.get();

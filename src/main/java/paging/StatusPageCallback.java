@@ -24,7 +24,7 @@ public final class StatusPageCallback extends ViewPager2.OnPageChangeCallback {
     public void onPageSelected(int position) {
         activity.count++;
         if (activity.count % AdConfig.interSliderCount == 0) {
-            activity.adLoader.c("Ads Loading...");
+            activity.adLoader.show("Ads Loading...");
             new Handler().postDelayed(new TaskRunner(new ValuePair(this, activity), 15), 1000L);
         }
     }

@@ -15,7 +15,7 @@ import androidx.cardview.widget.CardView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
-import com.google.android.gms.internal.ads.qj;
+import com.google.android.gms.internal.ads.AdManager;
 
 import java.util.ArrayList;
 
@@ -132,6 +132,6 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         this.items = arrayList;
         this.selectedName = str;
         this.prefs = PrefsHelper.getInstance(context);
-        this.adManager = new qj(context);
+        this.adManager = new AdManager(context);
     }
 }

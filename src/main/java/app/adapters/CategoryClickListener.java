@@ -50,7 +50,7 @@ public final class CategoryClickListener implements View.OnClickListener {
             int count = PrefsHelper.getInt("COUNT_INTERS_CATE");
             if (count == AdConfig.intersCateCount) {
                 if ("ON".equals(AdConfig.interOnOff)) {
-                    fragment.adLoader.c("Ad Loading...");
+                    fragment.adLoader.show("Ad Loading...");
                     // The tap is handed to the delayed task after 1000 ms instead of opening the
                     // category here.
                     new Handler().postDelayed(new DelayedAction(fragment, view, category, label, 8), 1000L);

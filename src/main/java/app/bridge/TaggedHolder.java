@@ -54,10 +54,10 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.gms.internal.ads.AdEvent;
 import com.google.android.gms.internal.ads.AdEventListener;
 import com.google.android.gms.internal.ads.AdEventReceiver;
+import com.google.android.gms.internal.ads.AdManager;
 import com.google.android.gms.internal.ads.AdsFlag;
 import com.google.android.gms.internal.ads.AdsFlags;
 import com.google.android.gms.internal.ads.OverlayEvent;
-import com.google.android.gms.internal.ads.qj;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.firebase.database.DataSnapshot;
@@ -387,7 +387,7 @@ EventSink, crash.EventReceiver, realtime.ReadListener, ActivityResultCallback, I
         switch (this.kind) {
             case 20:
                 boolean exists = dataSnapshot.exists();
-                qj host = (qj) this.value;
+                AdManager host = (AdManager) this.value;
                 if (exists) {
                     long total = ((snapshot.IndexedNode) dataSnapshot.node).node.getChildCount();
                     int instanceCount = DailyQuotesActivity.instanceCount;
@@ -395,19 +395,19 @@ EventSink, crash.EventReceiver, realtime.ReadListener, ActivityResultCallback, I
                     // Children are looked up by the index as a string, so they must be keyed "0"
                     // to total-1. For example, total 5 gives a key from "0" to "4".
                     int nextInt = new Random().nextInt((int) total);
-                    ((DailyQuotesActivity) host.r).quote = (String) dataSnapshot.child(String.valueOf(nextInt)).child("status").getValue(String.class);
+                    ((DailyQuotesActivity) host.value).quote = (String) dataSnapshot.child(String.valueOf(nextInt)).child("status").getValue(String.class);
                 } else {
                     // With no data, the quote falls back to a string resource and the title to
                     // "Quotes".
-                    DailyQuotesActivity activity = (DailyQuotesActivity) host.r;
+                    DailyQuotesActivity activity = (DailyQuotesActivity) host.value;
                     activity.quote = activity.getString(2131951700);
-                    ((DailyQuotesActivity) host.r).title = "Quotes";
+                    ((DailyQuotesActivity) host.value).title = "Quotes";
                 }
                 // The title is shown first; then quote, title and date are saved together. apply
                 // writes asynchronously, and the quote view is updated last.
-                DailyQuotesActivity shownActivity = (DailyQuotesActivity) host.r;
+                DailyQuotesActivity shownActivity = (DailyQuotesActivity) host.value;
                 shownActivity.titleView.setText(shownActivity.title);
-                DailyQuotesActivity savingActivity = (DailyQuotesActivity) host.r;
+                DailyQuotesActivity savingActivity = (DailyQuotesActivity) host.value;
                 savingActivity.editor.putString(savingActivity.quoteKey, savingActivity.quote);
                 savingActivity.editor.putString(savingActivity.titleKey, savingActivity.title);
                 savingActivity.editor.putString(savingActivity.dateKey, savingActivity.date);

@@ -25,7 +25,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.r_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.qj;
+import com.google.android.gms.internal.ads.AdManager;
 import com.google.android.gms.internal.measurement.AnalyticsClient;
 import com.google.android.gms.internal.measurement.LogEventTask;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -42,7 +42,7 @@ import java.util.ArrayList;
 public class CategoryFragment extends r_2 {
 
     public final String logTag;
-    public qj adLoader;
+    public AdManager adLoader;
     public RecyclerView categoryRecycler;
     public RecyclerView listRecycler;
     public ArrayList categoryNames;
@@ -119,7 +119,7 @@ public class CategoryFragment extends r_2 {
         StatusStore sActionManager = new StatusStore(categoryView.getContext(), 0);
         Activity activity = (Activity) categoryView.getContext();
 
-        adLoader = new qj(categoryView.getContext());
+        adLoader = new AdManager(categoryView.getContext());
         localStore = PrefsHelper.getInstance(categoryView.getContext());
 
         categoryNames = new ArrayList<>();

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.android.gms.internal.ads.AdManager;
 import com.google.android.gms.internal.ads.fc;
-import com.google.android.gms.internal.ads.qj;
 import com.google.android.gms.internal.measurement.AnalyticsClient;
 import com.google.android.gms.internal.measurement.LogEventTask;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -83,7 +83,7 @@ public class EnglishImagesFragment extends ImagesFragment {
 
 
         // The pull-to-refresh handler receives this fragment and the inflated view.
-        refreshLayout.setOnRefreshListener(new qj(23, this, view, false));
+        refreshLayout.setOnRefreshListener(new AdManager(23, this, view, false));
 
 
         return view;

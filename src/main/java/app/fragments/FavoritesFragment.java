@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.google.android.gms.internal.ads.qj;
+import com.google.android.gms.internal.ads.AdManager;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.lansatec.motivationalthoughts.motivationalquotesinhindi.R;
 
@@ -75,7 +75,7 @@ public class FavoritesFragment extends r_2 {
         }
 
 
-        swipeRefresh.setOnRefreshListener(new qj(22, this, view, false));
+        swipeRefresh.setOnRefreshListener(new AdManager(22, this, view, false));
 
 
         return view;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.google.android.gms.internal.ads.qj;
+import com.google.android.gms.internal.ads.AdManager;
 import com.google.android.gms.internal.measurement.I1_2;
 import com.google.android.gms.internal.measurement.AnalyticsClient;
 import com.google.android.gms.internal.measurement.LogEventTask;
@@ -84,7 +84,7 @@ public class HindiImagesFragment extends ImagesFragment {
         request.addValueListener(new Dispatcher(this, 27));
 
         // The refresh handler is given this fragment and the inflated view.
-        refreshLayout.setOnRefreshListener(new qj(24, this, view, false));
+        refreshLayout.setOnRefreshListener(new AdManager(24, this, view, false));
 
 
         return view;

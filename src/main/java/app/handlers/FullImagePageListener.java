@@ -29,7 +29,7 @@ public final class FullImagePageListener implements PageChangeListener {
         // The ad step runs on every interSliderCount-th selection, after a 1200 ms delay. With an
         // interval of 3, it runs on selections 3, 6 and 9.
         if (activity.count % AdConfig.interSliderCount == 0) {
-            activity.adLoader.c("Ads Loading...");
+            activity.adLoader.show("Ads Loading...");
             new Handler().postDelayed(new TaskRunner(this, 13), 1200);
         }
 

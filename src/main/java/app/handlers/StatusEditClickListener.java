@@ -133,7 +133,7 @@ public final class StatusEditClickListener implements View.OnClickListener {
             case 2:
                 // the loading message shows at once and TaskRunner code 18 runs 1000 ms later, but
                 // the share action below starts straight away without waiting for it.
-                activity.adManager.c("Ads Loading...");
+                activity.adManager.show("Ads Loading...");
 
                 // a Handler built with no looper uses the current thread's looper, so the delayed
                 // task runs on the thread handling the click.
@@ -169,7 +169,7 @@ public final class StatusEditClickListener implements View.OnClickListener {
                         StatusEditActivity.handleAction(activity, "Download");
 
 
-                        activity.adManager.c("Ads Loading...");
+                        activity.adManager.show("Ads Loading...");
 
                         new Handler().postDelayed(new TaskRunner(this, 19), 1000);
 

@@ -5,7 +5,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.EditText;
 
-import com.google.android.gms.internal.ads.qj;
+import com.google.android.gms.internal.ads.AdManager;
 import com.lansatec.motivationalthoughts.motivationalquotesinhindi.activitys.StatusEditActivity;
 
 import app.adapters.CategoryAdapter;
@@ -68,14 +68,14 @@ public final class ViewClickListener implements View.OnClickListener {
                     // only "ON" starts the ad path, with the open delayed 1000 ms. Any other value
                     // opens the image right away.
                     if ("ON".equals(AdConfig.interOnOff)) {
-                    ((qj) adapter.adManager).c("Ads Loading...");
+                    ((AdManager) adapter.adManager).show("Ads Loading...");
 
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             // the notice is closed and the interstitial shown (its counter starts
                             // over) before the image opens.
-                            ((qj) adapter.adManager).dismiss();
+                            ((AdManager) adapter.adManager).dismiss();
                             AdClosedCallback.show(adapter.context, "COUNT_INTERS_FULL");
                             holder.openFullImage(view2, i);
 

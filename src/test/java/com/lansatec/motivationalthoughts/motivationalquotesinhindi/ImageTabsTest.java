@@ -15,7 +15,7 @@ import android.view.MotionEvent;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.google.android.gms.internal.ads.qj;
+import com.google.android.gms.internal.ads.AdManager;
 import com.google.android.gms.internal.measurement.LogEventTask;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.lansatec.motivationalthoughts.motivationalquotesinhindi.activitys.FullImageActivity;
@@ -170,7 +170,7 @@ public class ImageTabsTest extends AppTest {
         tree("{" + ADS + "," + source("Fire", "Fire", "http://localhost/list") + "}");
         MainActivity main = main();
         ImagesFragment hindi = tab(main, 1);
-        qj notice = (qj) hindi.adapter.adManager;
+        AdManager notice = (AdManager) hindi.adapter.adManager;
         for (int count = 1; count <= 2; count++) {
             tap(hindi, 0);
             assertEquals(count, PrefsHelper.getInt("COUNT_INTERS_FULL"));

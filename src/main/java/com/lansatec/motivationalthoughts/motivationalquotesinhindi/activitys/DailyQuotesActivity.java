@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.qj;
+import com.google.android.gms.internal.ads.AdManager;
 import com.google.firebase.database.DataSnapshot;
 import com.lansatec.motivationalthoughts.motivationalquotesinhindi.R;
 
@@ -42,7 +42,7 @@ public class DailyQuotesActivity extends AdConfig implements ValueListener {
     public TextView titleView;
     public TextView quoteView;
     public SharedPreferences.Editor editor;
-    public qj loadingHelper;
+    public AdManager loadingHelper;
     public PrefsHelper prefsManager;
 
     @Override
@@ -52,7 +52,7 @@ public class DailyQuotesActivity extends AdConfig implements ValueListener {
         instanceCount++;
         titleView = findViewById(R.id.dailyTitle);
         quoteView = findViewById(R.id.dailyQuote);
-        loadingHelper = new qj(this);
+        loadingHelper = new AdManager(this);
         prefsManager = PrefsHelper.getInstance(this);
         SharedPreferences preferences = getSharedPreferences("MainPreference", MODE_PRIVATE);
         editor = preferences.edit();
@@ -71,7 +71,7 @@ public class DailyQuotesActivity extends AdConfig implements ValueListener {
         int count = PrefsHelper.getInt("COUNT_INTERS_DOWN_SHARE");
         if (count >= AdConfig.interDownShareCopyEditCount && "ON".equals(AdConfig.interOnOff)) {
             counter++;
-            loadingHelper.c("Ads Loading...");
+            loadingHelper.show("Ads Loading...");
             new Handler().postDelayed(new TaskRunner(this, 12), 1000L);
         } else {
             PrefsHelper.putInt("COUNT_INTERS_DOWN_SHARE", count + 1);

@@ -49,7 +49,7 @@ import app.storage.StatusStore;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
-import com.google.android.gms.internal.ads.qj;
+import com.google.android.gms.internal.ads.AdManager;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.lansatec.motivationalthoughts.motivationalquotesinhindi.R;
 
@@ -70,7 +70,7 @@ public class FullImageActivity extends AdConfig implements View.OnClickListener 
 
     public PrefsHelper prefsHelper;
     public int count = 0;
-    public qj adLoader;
+    public AdManager adLoader;
     public static final int defaultZero = 0;
 
     public FullImagePagerAdapter adapter;
@@ -93,7 +93,7 @@ public class FullImageActivity extends AdConfig implements View.OnClickListener 
         // something else changes it.
         if (countDownShare1 == AdConfig.interDownShareCopyEditCount) {
             if ("ON".equals(AdConfig.interOnOff)) {
-                activity.adLoader.c("Ads Loading...");
+                activity.adLoader.show("Ads Loading...");
                 // The one-second delay gives the "Ads Loading..." notice time to show before the
                 // task runs.
                 new Handler().postDelayed(new TaskRunner(activity, 14), 1000L);
@@ -147,7 +147,7 @@ public class FullImageActivity extends AdConfig implements View.OnClickListener 
 
         db = new StatusStore(this, 0);
         prefsHelper = PrefsHelper.getInstance(this);
-        adLoader = new qj(this);
+        adLoader = new AdManager(this);
 
         String bannerAdId = AdConfig.bannerAdId;
         String MyBannerAds = AdConfig.bannerOnOff;

@@ -31,7 +31,7 @@ import paging.StatusPageCallback;
 
 import app.storage.StatusStore;
 
-import com.google.android.gms.internal.ads.qj;
+import com.google.android.gms.internal.ads.AdManager;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.lansatec.motivationalthoughts.motivationalquotesinhindi.R;
 
@@ -50,7 +50,7 @@ public class FullPageStatusActivity extends AdConfig {
     public ArrayList textList;
     public ImageView copyButton;
     public int count = 0;
-    public qj adLoader;
+    public AdManager adLoader;
     /**
      * Created once with the activity, so every use shares the same runner.
      */
@@ -71,7 +71,7 @@ public class FullPageStatusActivity extends AdConfig {
         viewPager = findViewById(R.id.viewPager2);
         copyButton = findViewById(R.id.copy_button);
         StatusStore db = new StatusStore(this, 0);
-        adLoader = new qj(this);
+        adLoader = new AdManager(this);
 
         ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
 

@@ -50,7 +50,7 @@ import androidx.core.content.FileProvider;
 
 import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.rewarded.RewardedAd;
-import com.google.android.gms.internal.ads.qj;
+import com.google.android.gms.internal.ads.AdManager;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.lansatec.motivationalthoughts.motivationalquotesinhindi.R;
 
@@ -82,7 +82,7 @@ public class StatusEditActivity extends AdConfig implements FontModel, NumberMod
 
     public ConstraintLayout editorLayout;
 
-    public qj adManager;
+    public AdManager adManager;
     public RewardedAd interstitialAd;
     public String adUnitId;
 
@@ -109,7 +109,7 @@ public class StatusEditActivity extends AdConfig implements FontModel, NumberMod
 
         FirebaseAnalytics.getInstance(this);
         com.google.android.gms.ads.MobileAds.initialize(this);
-        adManager = new qj(this);
+        adManager = new AdManager(this);
 
         editorLayout = findViewById(R.id.editor_layout);
         statusTextView = findViewById(R.id.status_text);
