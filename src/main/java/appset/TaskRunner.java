@@ -90,10 +90,10 @@ import androidx.work.Worker;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.ads.AdManager;
+import com.google.android.gms.internal.ads.ImageTabListener;
 import com.google.android.gms.internal.ads.RemoteAdCallback;
 import com.google.android.gms.internal.ads.RemoteQueryCallback;
-import com.google.android.gms.internal.ads.fc;
-import com.google.android.gms.internal.measurement.I1_2;
+import com.google.android.gms.internal.measurement.TabDataListener;
 import com.lansatec.motivationalthoughts.motivationalquotesinhindi.activitys.DailyQuotesActivity;
 import com.lansatec.motivationalthoughts.motivationalquotesinhindi.activitys.FullImageActivity;
 import com.lansatec.motivationalthoughts.motivationalquotesinhindi.activitys.FullPageStatusActivity;
@@ -227,10 +227,10 @@ public final class TaskRunner implements Runnable {
                     DelegateRelay requestRelay = new DelegateRelay(10, false);
                     TaggedHolder moduleAgain = (TaggedHolder) component.module;
                     CachedProvider storeProvider = (CachedProvider) component.storeProvider;
-                    I1_2 measurementHelper = (I1_2) component.measurementHelper;
+                    TabDataListener measurementHelper = (TabDataListener) component.measurementHelper;
                     CachedProvider handlerProvider = (CachedProvider) component.handlerProvider;
                     SettingsBundle settings = new SettingsBundle(moduleAgain, dispatcherProvider, storeProvider, measurementHelper, requestRelay, handlerProvider);
-                    fc settingsTask = new fc(dispatcherProvider, 5, settings);
+                    ImageTabListener settingsTask = new ImageTabListener(dispatcherProvider, 5, settings);
                     CachedProvider settingsProvider = (CachedProvider) component.settingsProvider;
                     CachedProvider requestProvider = CachedProvider.of(new SettingsBundle(moduleAgain, settingsProvider, dispatcherProvider, handlerProvider, templateHolder, settingsTask));
                     // The relay's delegate may be set only once. A second assignment throws

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import com.google.android.gms.internal.measurement.TabDataListener;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.lansatec.motivationalthoughts.motivationalquotesinhindi.R;
 
@@ -83,7 +83,7 @@ public class BackgroundTextFragment extends r_2 {
         }
         swipeRefresh.setRefreshing(false);
 
-        swipeRefresh.setOnRefreshListener(new I1_2(13, this,view,false));
+        swipeRefresh.setOnRefreshListener(new TabDataListener(13, this,view,false));
         return view;
     }
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.gms.internal.ads.AdManager;
-import com.google.android.gms.internal.ads.fc;
+import com.google.android.gms.internal.ads.ImageTabListener;
 import com.google.android.gms.internal.measurement.AnalyticsClient;
 import com.google.android.gms.internal.measurement.LogEventTask;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -52,7 +52,7 @@ public class EnglishImagesFragment extends ImagesFragment {
         // when the view was created. That reference's listener is not removed here.
         fragment.request = DataStore.getInstance().getReference("English Images");
         fragment.request.sync();
-        fragment.request.addValueListener(new fc(14, fragment, query, false));
+        fragment.request.addValueListener(new ImageTabListener(14, fragment, query, false));
     }
 
     @Override

@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.gms.internal.ads.AdManager;
-import com.google.android.gms.internal.measurement.I1_2;
 import com.google.android.gms.internal.measurement.AnalyticsClient;
 import com.google.android.gms.internal.measurement.LogEventTask;
+import com.google.android.gms.internal.measurement.TabDataListener;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.lansatec.motivationalthoughts.motivationalquotesinhindi.R;
 
@@ -52,7 +52,7 @@ public class HindiImagesFragment extends ImagesFragment {
         // view creation. The earlier listener is not removed here.
         fragment.request = DataStore.getInstance().getReference("Hindi Images");
         fragment.request.sync();
-        fragment.request.addValueListener(new I1_2(14, fragment, query, false));
+        fragment.request.addValueListener(new TabDataListener(14, fragment, query, false));
     }
 
     @Override

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.google.android.gms.internal.ads.fc;
+import com.google.android.gms.internal.ads.ImageTabListener;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.lansatec.motivationalthoughts.motivationalquotesinhindi.R;
 
@@ -96,7 +96,7 @@ public class SavedImagesFragment extends r_2 {
             imageAdapter.listener = this;
         }
 
-        swipeRefresh.setOnRefreshListener(new fc(13, this,view,false));
+        swipeRefresh.setOnRefreshListener(new ImageTabListener(13, this,view,false));
 
         return  view;
     }

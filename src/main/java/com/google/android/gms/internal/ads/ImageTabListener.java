@@ -18,24 +18,24 @@ import snapshot.NamedNode;
 // By kind: 14 reads the "English Images" node into the English tab (the order "Random" shuffles,
 // "New" puts the last entry first), 13 is the saved-images tab's pull to refresh, 5 is the
 // consent form's settings step.
-public final class fc implements ValueListener, SwipeRefreshLayout.OnRefreshListener {
+public final class ImageTabListener implements ValueListener, SwipeRefreshLayout.OnRefreshListener {
 
     public final int kind;
-    public final Object q, r;
+    public final Object owner, value;
 
-    public fc(int kind, Object owner, Object value, boolean flag) {
+    public ImageTabListener(int kind, Object owner, Object value, boolean flag) {
         this.kind = kind;
-        this.q = owner;
-        this.r = value;
+        this.owner = owner;
+        this.value = value;
     }
 
-    public fc(Object owner, int kind, Object value) {
+    public ImageTabListener(Object owner, int kind, Object value) {
         this.kind = kind;
-        this.q = owner;
-        this.r = value;
+        this.owner = owner;
+        this.value = value;
     }
 
-    // Also the Hindi tab's listener (I1_2 kind 14).
+    // Also the Hindi tab's listener (TabDataListener kind 14).
     public static void showImages(ImagesFragment fragment, SwipeRefreshLayout refreshLayout, DataSnapshot snapshot, String order) {
         fragment.items.clear();
         Iterator<NamedNode> children = snapshot.getChildren().childIterator;
@@ -53,7 +53,7 @@ public final class fc implements ValueListener, SwipeRefreshLayout.OnRefreshList
 
     @Override
     public void onDataChange(DataSnapshot snapshot) {
-        showImages((ImagesFragment) q, ((EnglishImagesFragment) q).refreshLayout, snapshot, (String) r);
+        showImages((ImagesFragment) owner, ((EnglishImagesFragment) owner).refreshLayout, snapshot, (String) value);
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class fc implements ValueListener, SwipeRefreshLayout.OnRefreshList
 
     @Override
     public void onRefresh() {
-        SavedImagesFragment fragment = (SavedImagesFragment) q;
+        SavedImagesFragment fragment = (SavedImagesFragment) owner;
         fragment.loadImages();
         fragment.imageAdapter.notifyDataSetChanged();
     }
