@@ -7,6 +7,6 @@ public class BackgroundEvent {
     public long timestamp;
 
     public static class Owner {
-        public Object r;
+        public Object sessionTracker;
     }
 }

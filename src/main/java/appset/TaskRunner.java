@@ -259,8 +259,8 @@ public final class TaskRunner implements Runnable {
                 return;
             case 6:
                 BackgroundEvent backgroundEvent = (BackgroundEvent) this.target;
-                ((SessionTracker) backgroundEvent.tracker.r).ensureWorker();
-                SessionTracker sessionTracker = (SessionTracker) backgroundEvent.tracker.r;
+                ((SessionTracker) backgroundEvent.tracker.sessionTracker).ensureWorker();
+                SessionTracker sessionTracker = (SessionTracker) backgroundEvent.tracker.sessionTracker;
                 sessionTracker.logger().progress.write("Application going to the background");
                 sessionTracker.settings().backgroundFlag.set(true);
                 sessionTracker.ensureWorker();
