@@ -18,7 +18,7 @@ public final class DelayedCall implements Runnable {
 
     @Override
     public void run() {
-        holder.owner.interstitialAd.dismiss();
+        holder.owner.adManager.dismiss();
         AdClosedCallback.show(holder.owner.context, "COUNT_INTERS_DOWN_SHARE");
         holder.handleAction(action, position);
     }

@@ -50,7 +50,7 @@ public final class StatusAdapter extends RecyclerView.Adapter {
     public final StatusStore statusStore;
     public final ClipboardManager clipboard;
     public final PrefsHelper prefs;
-    public final AdManager interstitialAd;
+    public final AdManager adManager;
 
     public StatusAdapter(Context context, ArrayList items, String type) {
         new ColorDrawable(Color.parseColor("#FF33B5E5"));
@@ -82,7 +82,7 @@ public final class StatusAdapter extends RecyclerView.Adapter {
         this.statusStore = new StatusStore(context, 0);
         this.clipboard = (ClipboardManager) context.getSystemService("clipboard");
         this.prefs = PrefsHelper.getInstance(context);
-        this.interstitialAd = new AdManager(context);
+        this.adManager = new AdManager(context);
     }
 
     @Override
@@ -186,7 +186,7 @@ public final class StatusAdapter extends RecyclerView.Adapter {
         // The counter is not changed on this path, so it stays at the interval.
         if (count == AdConfig.interEditStatusCount) {
             if ("ON".equals(AdConfig.interOnOff)) {
-                adapter.interstitialAd.show("Ads Loading...");
+                adapter.adManager.show("Ads Loading...");
                 // The action runs from AdDelayedAction after a one-second delay instead of here.
                 new Handler().postDelayed(
                         new AdDelayedAction(adapter, view, position, action),

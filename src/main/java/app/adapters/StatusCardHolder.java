@@ -112,7 +112,7 @@ public final class StatusCardHolder extends RecyclerView.ViewHolder {
         int count = PrefsHelper.getInt("COUNT_INTERS_DOWN_SHARE");
         if (count == AdConfig.interDownShareCopyEditCount) {
             if ("ON".equals(AdConfig.interOnOff)) {
-                adapter.interstitialAd.show("Ads Loading...");
+                adapter.adManager.show("Ads Loading...");
                 // After 1200 ms the delayed task receives the holder, the position and the action
                 // name.
                 new Handler().postDelayed(new DelayedCall(holder, i, str, 4), 1200L);

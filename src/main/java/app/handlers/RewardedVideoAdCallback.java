@@ -9,7 +9,7 @@ import com.lansatec.motivationalthoughts.motivationalquotesinhindi.activitys.Sta
 import ads.AdsManager;
 
 /**
- * type 0 follows one ad's lifecycle, logging it and clearing activity.interstitialAd. Any other
+ * type 0 follows one ad's lifecycle, logging it and clearing activity.rewardedAd. Any other
  * type only reloads through AdsManager when the ad is dismissed and ignores the other callbacks.
  */
 public final class RewardedVideoAdCallback extends FullScreenContentCallback {
@@ -31,7 +31,7 @@ public final class RewardedVideoAdCallback extends FullScreenContentCallback {
                 int i = StatusEditActivity.NO_FLAG;
                 Log.d("StatusEditActivity", "Ad was dismissed.");
                 // after dismissal the ad is dropped, so the next use needs a freshly loaded one.
-                activity.interstitialAd = null;
+                activity.rewardedAd = null;
 
 
                 break;
@@ -70,7 +70,7 @@ public final class RewardedVideoAdCallback extends FullScreenContentCallback {
                 StatusEditActivity activity = this.activity;
                 int i = StatusEditActivity.NO_FLAG;
                 Log.d("StatusEditActivity", "LoadRewardedVideo callback - " + loadAdError.getMessage());
-                activity.interstitialAd = null;
+                activity.rewardedAd = null;
 
                 break;
             default:

@@ -28,11 +28,11 @@ public final class RewardedVideoLoadCallback extends AdLoadCallback {
         StatusEditActivity activity = this.activity;
         // the ad is stored on the activity and given the activity's listener before show is
         // called with it.
-        activity.interstitialAd = rewardedAd;
+        activity.rewardedAd = rewardedAd;
         activity.loadingDialog.dismiss();
         int i = StatusEditActivity.NO_FLAG;
         Log.d("StatusEditActivity", "Ad was loaded.");
-        RewardedAd loadedAd = activity.interstitialAd;
+        RewardedAd loadedAd = activity.rewardedAd;
         RewardedVideoAdCallback adListener = activity.rewardedAdCallback;
         loadedAd.content.callback = adListener;
         loadedAd.show(activity,new Dispatcher(activity,23));
@@ -44,7 +44,7 @@ public final class RewardedVideoLoadCallback extends AdLoadCallback {
         int i = StatusEditActivity.NO_FLAG;
         Log.d("StatusEditActivity", "LoadRewardedVideo - " + loadAdError.getMessage());
         StatusEditActivity activity = this.activity;
-        activity.interstitialAd = null;
+        activity.rewardedAd = null;
         activity.loadingDialog.dismiss();
         Toast.makeText(activity, "Video Not Loaded, Try Again", Toast.LENGTH_LONG).show();
     }

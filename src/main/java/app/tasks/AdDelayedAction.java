@@ -22,7 +22,7 @@ public final class AdDelayedAction implements Runnable {
 
     @Override
     public void run() {
-        adapter.interstitialAd.dismiss();
+        adapter.adManager.dismiss();
         AdClosedCallback.show(adapter.context, "COUNT_INTERS_FULL");
         adapter.performAction(position, view, action);
     }

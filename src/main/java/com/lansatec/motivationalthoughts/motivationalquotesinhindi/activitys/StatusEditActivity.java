@@ -83,7 +83,7 @@ public class StatusEditActivity extends AdConfig implements FontModel, NumberMod
     public ConstraintLayout editorLayout;
 
     public AdManager adManager;
-    public RewardedAd interstitialAd;
+    public RewardedAd rewardedAd;
     public String adUnitId;
 
     public Dialog editDialog, exitDialog, shareDialog, loadingDialog;
