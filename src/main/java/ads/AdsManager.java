@@ -1,5 +1,6 @@
 package ads;
 
+import admob.AdSize;
 import app.handlers.AdConfig;
 
 import android.content.Context;
@@ -8,7 +9,10 @@ import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.WindowManager;
 
-import com.google.android.gms.internal.ads.cd;
+import com.google.android.gms.ads.internal.client.ClientSingletons;
+import com.google.android.gms.ads.internal.util.client.ClientUtilities;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 /**
  * Static holder for one interstitial and one rewarded ad. The load callbacks fill these fields and
@@ -16,9 +20,9 @@ import com.google.android.gms.internal.ads.cd;
  */
 public abstract class AdsManager {
 
-    public static f2.a_2 interstitialAd;
+    public static InterstitialAd interstitialAd;
 
-    public static cd rewardedAd;
+    public static RewardedAd rewardedAd;
     public static final RewardedAdEventListener rewardedListener = new RewardedAdEventListener();
 
 
@@ -28,14 +32,14 @@ public abstract class AdsManager {
         app.dispatch.Dispatcher receiver = new app.dispatch.Dispatcher(19);
         admob.AdRequest adRequest = new admob.AdRequest(receiver);
 
-        f2.a_2.a(context, AdConfig.interAdId, adRequest, new InterstitialLoadCallback(context));
+        InterstitialAd.load(context, AdConfig.interAdId, adRequest, new InterstitialLoadCallback(context));
     }
 
     /**
      * Builds a banner size that follows the screen width in dp. When the screen height can't be
-     * read, the preset U1.e.m is used.
+     * read, the preset AdSize.INVALID is used.
      */
-    public static U1.e getBannerSize(Context context) {
+    public static AdSize getBannerSize(Context context) {
         DisplayMetrics metrics = new DisplayMetrics();
 
         WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
@@ -46,8 +50,8 @@ public abstract class AdsManager {
         // The cast truncates, e.g. 1080 px at density 3.0 gives 360 dp.
         int widthDp = (int) (widthPixels / density);
 
-        U1.e baseSize = U1.e.i;
-        I2.e sizeUtil = e2.d_2.b;
+        AdSize baseSize = AdSize.BANNER;
+        ClientUtilities sizeUtil = ClientSingletons.utilities;
         Resources resources = (context.getApplicationContext() != null ? context.getApplicationContext() : context)
                 .getResources();
         DisplayMetrics displayMetrics;
@@ -58,10 +62,10 @@ public abstract class AdsManager {
         } else {
             heightDp = -1;
         }
-        U1.e size;
+        AdSize size;
         // -1 marks a screen height that could not be read.
         if (heightDp == -1) {
-            size = U1.e.m;
+            size = AdSize.INVALID;
         } else {
             // Height follows the width, capped by 90 dp and 15% of the screen height, at least 50 dp
             int min = Math.min(90, Math.round(heightDp * 0.15F));
@@ -72,9 +76,9 @@ public abstract class AdsManager {
                     : widthDp > 526 ? Math.round(widthDp / 468.0F * 60.0F)
                     : widthDp > 432 ? 68 : Math.round(widthDp / 320.0F * 50.0F), min),
                     50);
-            size = new U1.e(widthDp, max);
+            size = new AdSize(widthDp, max);
         }
-        size.d = true;
+        size.adaptive = true;
         return size;
     }
 

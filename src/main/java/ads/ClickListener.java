@@ -2,8 +2,16 @@ package ads;
 
 import appset.AppSetManager;
 
-import D3.l_2;
-import D3.r_2;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.material.textfield.ClearTextEndIconDelegate;
+import com.google.android.material.textfield.DropdownMenuEndIconDelegate;
+import com.google.android.material.textfield.PasswordToggleEndIconDelegate;
+import com.google.android.play.core.appupdate.AppUpdateManagerImpl;
+import com.google.android.play.core.appupdate.AppUpdateService;
+import com.google.android.play.core.appupdate.AppUpdateServiceTask;
+import com.google.android.play.core.install.InstallException;
+import com.google.android.play.core.internal.PlayCoreLogger;
+import com.google.android.play.core.internal.ServiceConnectionManager;
 
 import tasks.TaskSource;
 
@@ -13,9 +21,6 @@ import android.util.Log;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
-
-import y3.j_2;
-import y3.t_2;
 
 /**
  * One listener class serves several views. The mode picks the branch, and the target must have the
@@ -42,35 +47,35 @@ public final class ClickListener implements View.OnClickListener {
             case 0:
 
                 AppSetManager cast = (AppSetManager) r;
-                C3.d_2 updateManager = (C3.d_2) cast.manager;
+                AppUpdateManagerImpl updateManager = (AppUpdateManagerImpl) cast.manager;
 
                 // With no manager, the click does nothing.
                 if (updateManager != null) {
-                    String packageName = updateManager.c.getPackageName();
-                    C3.k_2 updateService = updateManager.a;
-                    r_2 handler = updateService.a;
-                    // Without a handler, error -9 is logged and wrapped in an E3.a_2 that is
-                    // passed on, and no work is posted.
+                    String packageName = updateManager.context.getPackageName();
+                    AppUpdateService updateService = updateManager.service;
+                    ServiceConnectionManager handler = updateService.connectionManager;
+                    // Without a handler, error -9 is logged and wrapped in an InstallException that
+                    // is passed on, and no work is posted.
                     if (handler == null) {
                         Object[] objArr = {-9};
-                        l_2 logger = C3.k_2.e;
+                        PlayCoreLogger logger = AppUpdateService.logger;
                         logger.getClass();
                         // Level 6 is Log.ERROR, so the message is formatted only when error
                         // logging is enabled for the PlayCore tag.
                         if (Log.isLoggable("PlayCore", 6)) {
-                            Log.e("PlayCore", l_2.d(logger.p, "onError(%d)", objArr));
+                            Log.e("PlayCore", PlayCoreLogger.format(logger.prefix, "onError(%d)", objArr));
                         }
-                        com.bumptech.glide.c_2.s(new E3.a_2(-9));
+                        Tasks.forException(new InstallException(-9));
                     } else {
                         Object[] objArr2 = {packageName};
-                        C3.k_2.e.c("completeUpdate(%s)", objArr2);
+                        AppUpdateService.logger.info("completeUpdate(%s)", objArr2);
 
                         // Both tasks share one task source. The second wraps the first and is the
                         // one posted through the handler.
                         TaskSource taskSource = new TaskSource();
-                        C3.g_2 updateTask = new C3.g_2(updateService, taskSource, taskSource, packageName, 1);
-                        C3.g_2 updateTask2 = new C3.g_2(handler, taskSource, taskSource, updateTask, 2);
-                        handler.a().post(updateTask2);
+                        AppUpdateServiceTask updateTask = new AppUpdateServiceTask(updateService, taskSource, taskSource, packageName, 1);
+                        AppUpdateServiceTask updateTask2 = new AppUpdateServiceTask(handler, taskSource, taskSource, updateTask, 2);
+                        handler.getHandler().post(updateTask2);
                     }
                 }
 
@@ -84,47 +89,47 @@ public final class ClickListener implements View.OnClickListener {
 
             case 2:
 
-                y3.d_2 clearDelegate = (y3.d_2) r;
-                EditText editText = clearDelegate.i;
-                // With no edit text the click is ignored. When it exists, q() runs even if
-                // getText() returned null.
+                ClearTextEndIconDelegate clearDelegate = (ClearTextEndIconDelegate) r;
+                EditText editText = clearDelegate.editText;
+                // With no edit text the click is ignored. When it exists, refreshIconState() runs
+                // even if getText() returned null.
                 if (editText != null) {
                     Editable text = editText.getText();
                     if (text != null) {
                         text.clear();
                     }
-                    clearDelegate.q();
+                    clearDelegate.refreshIconState();
                 }
                 break;
 
             case 3:
 
-                j_2 actionable = (j_2) r;
-                actionable.u();
+                DropdownMenuEndIconDelegate actionable = (DropdownMenuEndIconDelegate) r;
+                actionable.showHideDropdown();
                 break;
 
             default:
 
                 // Toggle password visibility, keeping the cursor position
-                t_2 passwordToggle = (t_2) r;
-                TextView field = passwordToggle.f;
+                PasswordToggleEndIconDelegate passwordToggle = (PasswordToggleEndIconDelegate) r;
+                TextView field = passwordToggle.editText;
                 if (field != null) {
                     // The selection end is read before the transformation is swapped, because the
                     // swap moves the cursor. It is restored only when it is non-negative, since -1
                     // means no selection.
                     int selectionEnd = field.getSelectionEnd();
-                    TextView currentField = passwordToggle.f;
+                    TextView currentField = passwordToggle.editText;
                     // A masked field becomes plain text. Anything else, including a field with no
                     // transformation, becomes masked.
                     if (currentField != null && currentField.getTransformationMethod() instanceof PasswordTransformationMethod) {
-                        passwordToggle.f.setTransformationMethod(null);
+                        passwordToggle.editText.setTransformationMethod(null);
                     } else {
-                        passwordToggle.f.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                        passwordToggle.editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     }
                     if (selectionEnd >= 0) {
-                        passwordToggle.f.setSelection(selectionEnd);
+                        passwordToggle.editText.setSelection(selectionEnd);
                     }
-                    passwordToggle.q();
+                    passwordToggle.refreshIconState();
                 }
                 break;
         }

@@ -88,11 +88,12 @@ import androidx.lifecycle.O_2;
 import androidx.viewpager.widget.ViewPager;
 import androidx.work.Worker;
 
-import com.google.android.gms.internal.ads.ad;
-import com.google.android.gms.internal.ads.da;
-import com.google.android.gms.internal.ads.fc;
-import com.google.android.gms.internal.ads.qj;
-import com.google.android.gms.internal.measurement.I1_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.internal.ads.AdManager;
+import com.google.android.gms.internal.ads.ImageTabListener;
+import com.google.android.gms.internal.ads.RemoteAdCallback;
+import com.google.android.gms.internal.ads.RemoteQueryCallback;
+import com.google.android.gms.internal.measurement.TabDataListener;
 import com.lansatec.motivationalthoughts.motivationalquotesinhindi.activitys.DailyQuotesActivity;
 import com.lansatec.motivationalthoughts.motivationalquotesinhindi.activitys.FullImageActivity;
 import com.lansatec.motivationalthoughts.motivationalquotesinhindi.activitys.FullPageStatusActivity;
@@ -207,7 +208,7 @@ public final class TaskRunner implements Runnable {
                 } else {
                     FormLoader formLoader = (FormLoader) ((CachedProvider) ConsentComponent.from(mainActivity).loaderProvider).get();
                     ThreadChecks.assertMainThread();
-                    qj successHandler = new qj(mainActivity, 8, consentListener);
+                    AdManager successHandler = new AdManager(mainActivity, 8, consentListener);
                     DelegateRelay failureRelay = new DelegateRelay(consentListener, 9);
                     ThreadChecks.assertMainThread();
                     FormTemplate template = (FormTemplate) formLoader.formReference.get();
@@ -226,10 +227,10 @@ public final class TaskRunner implements Runnable {
                     DelegateRelay requestRelay = new DelegateRelay(10, false);
                     TaggedHolder moduleAgain = (TaggedHolder) component.module;
                     CachedProvider storeProvider = (CachedProvider) component.storeProvider;
-                    I1_2 measurementHelper = (I1_2) component.measurementHelper;
+                    TabDataListener measurementHelper = (TabDataListener) component.measurementHelper;
                     CachedProvider handlerProvider = (CachedProvider) component.handlerProvider;
                     SettingsBundle settings = new SettingsBundle(moduleAgain, dispatcherProvider, storeProvider, measurementHelper, requestRelay, handlerProvider);
-                    fc settingsTask = new fc(dispatcherProvider, 5, settings);
+                    ImageTabListener settingsTask = new ImageTabListener(dispatcherProvider, 5, settings);
                     CachedProvider settingsProvider = (CachedProvider) component.settingsProvider;
                     CachedProvider requestProvider = CachedProvider.of(new SettingsBundle(moduleAgain, settingsProvider, dispatcherProvider, handlerProvider, templateHolder, settingsTask));
                     // The relay's delegate may be set only once. A second assignment throws
@@ -258,8 +259,8 @@ public final class TaskRunner implements Runnable {
                 return;
             case 6:
                 BackgroundEvent backgroundEvent = (BackgroundEvent) this.target;
-                ((SessionTracker) backgroundEvent.tracker.r).ensureWorker();
-                SessionTracker sessionTracker = (SessionTracker) backgroundEvent.tracker.r;
+                ((SessionTracker) backgroundEvent.tracker.sessionTracker).ensureWorker();
+                SessionTracker sessionTracker = (SessionTracker) backgroundEvent.tracker.sessionTracker;
                 sessionTracker.logger().progress.write("Application going to the background");
                 sessionTracker.settings().backgroundFlag.set(true);
                 sessionTracker.ensureWorker();
@@ -441,14 +442,14 @@ public final class TaskRunner implements Runnable {
                 dailyQuotesActivity.loadingHelper.dismiss();
                 // Only the "ADMB" network shows an ad. Any other value just logs.
                 if ("ADMB".equals(AdConfig.interAdType)) {
-                    f2.a_2 interstitialAd = AdsManager.interstitialAd;
+                    InterstitialAd interstitialAd = AdsManager.interstitialAd;
                     if (interstitialAd != null) {
-                        interstitialAd.c(dailyQuotesActivity);
+                        interstitialAd.show(dailyQuotesActivity);
                         int currentCount = DailyQuotesActivity.counter;
                         Log.e("DailyQuotesActivity", "ADMB Ads is Show - 1");
                         dailyQuotesActivity.prefsManager.getClass();
                         PrefsHelper.putInt("COUNT_INTERS_DOWN_SHARE", 1);
-                        AdsManager.interstitialAd.b(new AdClosedCallback(this, 1));
+                        AdsManager.interstitialAd.setFullScreenContentCallback(new AdClosedCallback(this, 1));
                         return;
                     }
                     Log.e("LiveMatchList", "Am_ads_interstitial_Not_Show");
@@ -466,10 +467,10 @@ public final class TaskRunner implements Runnable {
                     return;
                 }
                 if ("ADMB".equals(AdConfig.interAdType)) {
-                    f2.a_2 interstitialAd2 = AdsManager.interstitialAd;
+                    InterstitialAd interstitialAd2 = AdsManager.interstitialAd;
                     if (interstitialAd2 != null) {
-                        interstitialAd2.c(fullImageActivity);
-                        AdsManager.interstitialAd.b(new AdClosedCallback(fullImageActivity, 0));
+                        interstitialAd2.show(fullImageActivity);
+                        AdsManager.interstitialAd.setFullScreenContentCallback(new AdClosedCallback(fullImageActivity, 0));
                         return;
                     }
                     Log.e("CateAdapter", "Am_ads_interstitial_Not_Show");
@@ -481,12 +482,12 @@ public final class TaskRunner implements Runnable {
                 FullImageActivity fullImageActivity2 = (FullImageActivity) this.target;
                 fullImageActivity2.adLoader.dismiss();
                 if ("ADMB".equals(AdConfig.interAdType)) {
-                    f2.a_2 interstitialAd3 = AdsManager.interstitialAd;
+                    InterstitialAd interstitialAd3 = AdsManager.interstitialAd;
                     if (interstitialAd3 != null) {
-                        interstitialAd3.c(fullImageActivity2);
+                        interstitialAd3.show(fullImageActivity2);
                         fullImageActivity2.prefsHelper.getClass();
                         PrefsHelper.putInt("COUNT_INTERS_DOWN_SHARE", 1);
-                        AdsManager.interstitialAd.b(new AdClosedCallback(this, 2));
+                        AdsManager.interstitialAd.setFullScreenContentCallback(new AdClosedCallback(this, 2));
                         return;
 
                     }
@@ -505,10 +506,10 @@ public final class TaskRunner implements Runnable {
                     return;
                 }
                 if ("ADMB".equals(AdConfig.interAdType)) {
-                    f2.a_2 interstitialAd4 = AdsManager.interstitialAd;
+                    InterstitialAd interstitialAd4 = AdsManager.interstitialAd;
                     if (interstitialAd4 != null) {
-                        interstitialAd4.c(fullPageStatusActivity);
-                        AdsManager.interstitialAd.b(new AdClosedCallback(fullPageStatusActivity, 3));
+                        interstitialAd4.show(fullPageStatusActivity);
+                        AdsManager.interstitialAd.setFullScreenContentCallback(new AdClosedCallback(fullPageStatusActivity, 3));
                         return;
                     }
                     Log.e("CateAdapter", "Am_ads_interstitial_Not_Show");
@@ -575,11 +576,11 @@ public final class TaskRunner implements Runnable {
                 }
                 return;
             case 24:
-                da queryCallback = ((QueryStub) this.target).callback;
+                RemoteQueryCallback queryCallback = ((QueryStub) this.target).callback;
                 if (queryCallback != null) {
                     try {
                         // Reports an empty result list. A RemoteException is logged, not rethrown.
-                        queryCallback.Z1(Collections.emptyList());
+                        queryCallback.onComplete(Collections.emptyList());
                         return;
                     } catch (RemoteException e3) {
                         AdLog.warn("Could not notify onComplete event.", e3);
@@ -588,11 +589,11 @@ public final class TaskRunner implements Runnable {
                 }
                 return;
             case 25:
-                ad remoteAd = (ad) this.target;
+                RemoteAdCallback remoteAd = (RemoteAdCallback) this.target;
                 // Unlike the other kinds, this one tolerates a null target.
                 if (remoteAd != null) {
                     try {
-                        remoteAd.z(1);
+                        remoteAd.onAdFailedToLoad(1);
                         return;
                     } catch (RemoteException e4) {
                         AdLog.error("#007 Could not call remote method.", e4);

@@ -51,16 +51,16 @@ import androidx.fragment.app.E_2;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.gms.internal.ads.M7;
-import com.google.android.gms.internal.ads.Q7;
-import com.google.android.gms.internal.ads.Rt;
-import com.google.android.gms.internal.ads.T3_2;
-import com.google.android.gms.internal.ads.U3_2;
-import com.google.android.gms.internal.ads.Wd;
-import com.google.android.gms.internal.ads.qj;
-import com.google.android.gms.internal.ads.yt;
+import com.google.android.gms.internal.ads.AdEvent;
+import com.google.android.gms.internal.ads.AdEventListener;
+import com.google.android.gms.internal.ads.AdEventReceiver;
+import com.google.android.gms.internal.ads.AdManager;
+import com.google.android.gms.internal.ads.AdsFlag;
+import com.google.android.gms.internal.ads.AdsFlags;
+import com.google.android.gms.internal.ads.OverlayEvent;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.firebase.database.DataSnapshot;
 import com.lansatec.motivationalthoughts.motivationalquotesinhindi.activitys.DailyQuotesActivity;
 import com.lansatec.motivationalthoughts.motivationalquotesinhindi.activitys.MainActivity;
 import com.lansatec.motivationalthoughts.motivationalquotesinhindi.utils.AppOpenManager;
@@ -84,7 +84,7 @@ import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface
  * so a method called on a holder built with another kind throws ClassCastException.
  */
 public final class TaggedHolder implements webview.ProviderFactory, fonts.ContentQueryWrapper, ViewCommand, Factory, DispatchListener, runtime.Provider, ResponseCallback,
-EventSink, crash.EventReceiver, realtime.ReadListener, ActivityResultCallback, InsetsListener, T3_2 {
+EventSink, crash.EventReceiver, realtime.ReadListener, ActivityResultCallback, InsetsListener, AdEventListener {
    public final int kind;
    public Object value;
 
@@ -340,17 +340,18 @@ EventSink, crash.EventReceiver, realtime.ReadListener, ActivityResultCallback, I
     private void onDragStart(realtime.ReadError error) {
     }
 
-    public final void onOverlayEvent(yt ytVar) {
+    public final void onOverlayEvent(OverlayEvent overlayEvent) {
         OverlayController controller = (OverlayController) this.value;
-        String str = ytVar.b;
-        // The url is overwritten only by a non-empty string, and only while flag Ba is off.
+        String str = overlayEvent.url;
+        // The url is overwritten only by a non-empty string, and only while flag keepOverlayUrl is
+        // off.
         if (!TextUtils.isEmpty(str)) {
-            M7 flag = Q7.Ba;
+            AdsFlag flag = AdsFlags.keepOverlayUrl;
             if (!((Boolean) AdsConfig.INSTANCE.flags.get(flag)).booleanValue()) {
                 controller.url = str;
             }
         }
-        int code = ytVar.a;
+        int code = overlayEvent.code;
         // 8152, 8153 and 8155 dispatch open, click and close. 8157 resets the controller without
         // dispatching. 8160–8162 dispatch a failure carrying the code as text, for example "8161".
         // Other codes are ignored.
@@ -382,31 +383,31 @@ EventSink, crash.EventReceiver, realtime.ReadListener, ActivityResultCallback, I
     }
 
     @Override
-    public final void onRemoteConfig(Rt rt) {
+    public final void onRemoteConfig(DataSnapshot dataSnapshot) {
         switch (this.kind) {
             case 20:
-                boolean exists = rt.u();
-                qj host = (qj) this.value;
+                boolean exists = dataSnapshot.exists();
+                AdManager host = (AdManager) this.value;
                 if (exists) {
-                    long total = ((snapshot.IndexedNode) rt.q).node.getChildCount();
+                    long total = ((snapshot.IndexedNode) dataSnapshot.node).node.getChildCount();
                     int instanceCount = DailyQuotesActivity.instanceCount;
                     Log.e("DailyQuotesActivity", "total Quotes = " + total);
                     // Children are looked up by the index as a string, so they must be keyed "0"
                     // to total-1. For example, total 5 gives a key from "0" to "4".
                     int nextInt = new Random().nextInt((int) total);
-                    ((DailyQuotesActivity) host.r).quote = (String) rt.s(String.valueOf(nextInt)).s("status").z(String.class);
+                    ((DailyQuotesActivity) host.value).quote = (String) dataSnapshot.child(String.valueOf(nextInt)).child("status").getValue(String.class);
                 } else {
                     // With no data, the quote falls back to a string resource and the title to
                     // "Quotes".
-                    DailyQuotesActivity activity = (DailyQuotesActivity) host.r;
+                    DailyQuotesActivity activity = (DailyQuotesActivity) host.value;
                     activity.quote = activity.getString(2131951700);
-                    ((DailyQuotesActivity) host.r).title = "Quotes";
+                    ((DailyQuotesActivity) host.value).title = "Quotes";
                 }
                 // The title is shown first; then quote, title and date are saved together. apply
                 // writes asynchronously, and the quote view is updated last.
-                DailyQuotesActivity shownActivity = (DailyQuotesActivity) host.r;
+                DailyQuotesActivity shownActivity = (DailyQuotesActivity) host.value;
                 shownActivity.titleView.setText(shownActivity.title);
-                DailyQuotesActivity savingActivity = (DailyQuotesActivity) host.r;
+                DailyQuotesActivity savingActivity = (DailyQuotesActivity) host.value;
                 savingActivity.editor.putString(savingActivity.quoteKey, savingActivity.quote);
                 savingActivity.editor.putString(savingActivity.titleKey, savingActivity.title);
                 savingActivity.editor.putString(savingActivity.dateKey, savingActivity.date);
@@ -414,12 +415,12 @@ EventSink, crash.EventReceiver, realtime.ReadListener, ActivityResultCallback, I
                 savingActivity.quoteView.setText(savingActivity.quote);
                 return;
             case 21:
-                String devUrl = (String) rt.s("AppDevUrl").z(String.class);
-                ((MainActivity) this.value).languageText = (String) rt.s("PrivacyUrl").z(String.class);
+                String devUrl = (String) dataSnapshot.child("AppDevUrl").getValue(String.class);
+                ((MainActivity) this.value).languageText = (String) dataSnapshot.child("PrivacyUrl").getValue(String.class);
                 return;
             default:
-                ((MyApplication) this.value).appOpenId = (String) rt.s("AppOpenId").z(String.class);
-                ((MyApplication) this.value).mobAppId = (String) rt.s("InterONOFF").z(String.class);
+                ((MyApplication) this.value).appOpenId = (String) dataSnapshot.child("AppOpenId").getValue(String.class);
+                ((MyApplication) this.value).mobAppId = (String) dataSnapshot.child("InterONOFF").getValue(String.class);
                 int appInstanceCount = MyApplication.DEFAULT_VALUE;
                 Log.e("MyApplication", "GetAppOpenData - " + ((MyApplication) this.value).appOpenId + " -- " + ((MyApplication) this.value).mobAppId);
                 // The constant goes on the left, so a null value counts as off. Only exactly "ON"
@@ -455,8 +456,8 @@ EventSink, crash.EventReceiver, realtime.ReadListener, ActivityResultCallback, I
     }
 
     @Override
-    public final void i(U3_2 event) {
-        ((Wd) this.value).c(event);
+    public final void onEvent(AdEvent event) {
+        ((AdEventReceiver) this.value).receive(event);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.datastore;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
-import com.google.android.gms.internal.ads.sd;
+import com.google.android.gms.internal.ads.ChannelHolder;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
@@ -45,8 +45,8 @@ public final class CancellationHandler extends Lambda implements Function1 {
             case 0: {
                 Throwable cause = (Throwable) object;
                 ((CompletionCallback) this.owner).invoke(cause);
-                sd message = (sd) this.scope;
-                BufferedChannel channel = (BufferedChannel) message.s;
+                ChannelHolder message = (ChannelHolder) this.scope;
+                BufferedChannel channel = (BufferedChannel) message.channel;
                 Symbol noCause = BufferedChannelKt.NO_CLOSE_CAUSE;
                 boolean causeStored;
                 // Store the close cause unless another one is already there.
@@ -114,7 +114,7 @@ public final class CancellationHandler extends Lambda implements Function1 {
                 // MessageHandler with this cause.
                 do {
                     // Drain the remaining messages and fail each of them.
-                    BufferedChannel messageQueue = (BufferedChannel) message.s;
+                    BufferedChannel messageQueue = (BufferedChannel) message.channel;
                     AtomicLongFieldUpdater receivers = BufferedChannel.receiversUpdater;
                     long receiveIndex = receivers.get(messageQueue);
                     long sendState = BufferedChannel.sendersUpdater.get(messageQueue);

@@ -36,16 +36,16 @@ import app.handlers.AdConfig as BaseActivity
 import blocks.CollectBlock
 import boundary.BoundaryReflection
 import com.google.ads.mediation.admob.AdMobAdapter
-import com.google.android.gms.internal.ads.Bk
-import com.google.android.gms.internal.ads.Qc
-import com.google.android.gms.internal.ads.Rt
-import com.google.android.gms.internal.ads.Z
-import com.google.android.gms.internal.ads.bs
-import com.google.android.gms.internal.ads.cd
-import com.google.android.gms.internal.ads.e5_2
-import com.google.android.gms.internal.measurement.e0_2
-import com.google.android.gms.internal.measurement.g0_2
-import com.google.android.gms.internal.measurement.o0_2
+import com.google.android.gms.ads.rewarded.RewardedAd
+import com.google.android.gms.internal.ads.AdSession
+import com.google.android.gms.internal.ads.ErrorLogger
+import com.google.android.gms.internal.ads.JavaScriptSessionService
+import com.google.android.gms.internal.ads.RemoteRewardItem
+import com.google.android.gms.internal.ads.RewardItemWrapper
+import com.google.android.gms.internal.measurement.AnalyticsClient
+import com.google.android.gms.internal.measurement.EventListenerWrapper
+import com.google.android.gms.internal.measurement.RegisterListenerTask
+import com.google.firebase.database.DataSnapshot
 import com.lansatec.motivationalthoughts.motivationalquotesinhindi.activitys.MainActivity
 import com.lansatec.motivationalthoughts.motivationalquotesinhindi.activitys.StatusEditActivity
 import com.lansatec.motivationalthoughts.motivationalquotesinhindi.activitys.StatusListActivity
@@ -227,30 +227,30 @@ class Dispatcher :
     }
 
     fun registerEventListener(listener: MeasurementEventListener) {
-        val client = target as g0_2
-        val wrapper: e0_2
-        // The duplicate scan and the add share one lock on client.e, so two threads can never both
-        // add the same listener. Equality is checked against the first element of each stored
-        // pair.
-        synchronized(client.e) {
-            for (i in 0 until client.e.size) {
-                if (listener == (client.e[i] as Pair<*, *>).first) {
-                    Log.w(client.a, "OnEventListener already registered.")
+        val client = target as AnalyticsClient
+        val wrapper: EventListenerWrapper
+        // The duplicate scan and the add share one lock on client.eventListeners, so two threads
+        // can never both add the same listener. Equality is checked against the first element of
+        // each stored pair.
+        synchronized(client.eventListeners) {
+            for (i in 0 until client.eventListeners.size) {
+                if (listener == (client.eventListeners[i] as Pair<*, *>).first) {
+                    Log.w(client.tag, "OnEventListener already registered.")
                     return
                 }
             }
-            wrapper = e0_2(listener)
-            client.e.add(Pair(listener, wrapper))
+            wrapper = EventListenerWrapper(listener)
+            client.eventListeners.add(Pair(listener, wrapper))
         }
-        // Registration runs outside the lock. When client.i is null, the call goes straight to
-        // client.f below.
-        if (client.i != null) {
+        // Registration runs outside the lock. When client.service is null, the call goes straight
+        // to client.execute below.
+        if (client.service != null) {
             try {
-                client.i.registerOnMeasurementEventListener(wrapper)
+                client.service.registerOnMeasurementEventListener(wrapper)
                 return
             } catch (e: Exception) {
-                // Only these exception types fall back to client.f. Any other exception propagates
-                // to the caller, with the pair already stored in client.e.
+                // Only these exception types fall back to client.execute. Any other exception
+                // propagates to the caller, with the pair already stored in client.eventListeners.
                 when (e) {
                     is RemoteException,
                     is BadParcelableException,
@@ -261,7 +261,7 @@ class Dispatcher :
                     is SecurityException,
                     is UnsupportedOperationException ->
                         Log.w(
-                            client.a,
+                            client.tag,
                             "Failed to register event listener on calling thread. Trying again on the dynamite thread."
                         )
 
@@ -269,7 +269,7 @@ class Dispatcher :
                 }
             }
         }
-        client.f(o0_2(client, wrapper))
+        client.execute(RegisterListenerTask(client, wrapper))
     }
 
     fun getLogger(): EventLog {
@@ -435,14 +435,14 @@ class Dispatcher :
      * The amount defaults to 0 and the type to null. Each value is read in its own try, so a
      * RemoteException on one does not skip the other.
      */
-    override fun onUserEarnedReward(reward: e5_2) {
+    override fun onUserEarnedReward(reward: RewardItemWrapper) {
         StatusEditActivity.NO_FLAG
         Log.d("StatusEditActivity", "The user earned the reward.")
-        val rewardItem = reward.q as Qc?
+        val rewardItem = reward.rewardItem as RemoteRewardItem?
         var amount = 0
         if (rewardItem != null) {
             try {
-                amount = rewardItem.b()
+                amount = rewardItem.amount
             } catch (e: RemoteException) {
                 AdLog.warn("Could not forward getAmount to RewardItem", e)
             }
@@ -450,7 +450,7 @@ class Dispatcher :
         var type: String? = null
         if (rewardItem != null) {
             try {
-                type = rewardItem.c()
+                type = rewardItem.type
             } catch (e: RemoteException) {
                 AdLog.warn("Could not forward getType to RewardItem", e)
             }
@@ -475,7 +475,7 @@ class Dispatcher :
         return (target as Callable<*>).call()
     }
 
-    override fun onDataChange(rt: Rt) {
+    override fun onDataChange(snapshot: DataSnapshot) {
         when (kind) {
             // Interstitial and rewarded ad settings
             21 -> {
@@ -486,12 +486,12 @@ class Dispatcher :
                     // the Int range. The first failure ends the block, so counts already converted
                     // keep their new values and the rest keep their old ones.
                     BaseActivity.interDownShareCopyEditNo =
-                        rt.s("InterDownShareCopyEditNo").z(Long::class.javaObjectType) as Long?
-                    BaseActivity.interSliderNo = rt.s("InterSliderNo").z(Long::class.javaObjectType) as Long?
-                    BaseActivity.intersCateNo = rt.s("IntersCateNo").z(Long::class.javaObjectType) as Long?
-                    BaseActivity.interBackNo = rt.s("InterBackNo").z(Long::class.javaObjectType) as Long?
+                        snapshot.child("InterDownShareCopyEditNo").getValue(Long::class.javaObjectType) as Long?
+                    BaseActivity.interSliderNo = snapshot.child("InterSliderNo").getValue(Long::class.javaObjectType) as Long?
+                    BaseActivity.intersCateNo = snapshot.child("IntersCateNo").getValue(Long::class.javaObjectType) as Long?
+                    BaseActivity.interBackNo = snapshot.child("InterBackNo").getValue(Long::class.javaObjectType) as Long?
                     BaseActivity.interEditStatusNo =
-                        rt.s("InterEditStatusNo").z(Long::class.javaObjectType) as Long?
+                        snapshot.child("InterEditStatusNo").getValue(Long::class.javaObjectType) as Long?
                     BaseActivity.interDownShareCopyEditCount = Math.toIntExact(BaseActivity.interDownShareCopyEditNo)
                     BaseActivity.interSliderCount = Math.toIntExact(BaseActivity.interSliderNo)
                     BaseActivity.intersCateCount = Math.toIntExact(BaseActivity.intersCateNo)
@@ -503,12 +503,12 @@ class Dispatcher :
                 }
                 // These string settings are read outside the try, so they are applied even when
                 // the count conversion above failed.
-                BaseActivity.interAdId = rt.s("InterAdID").z(String::class.java) as String?
-                BaseActivity.interOnOff = rt.s("InterONOFF").z(String::class.java) as String?
-                BaseActivity.interAdType = rt.s("adType").z(String::class.java) as String?
-                val interDownOnOff = rt.s("InterDownONOFF").z(String::class.java) as String?
-                val interBackOnOff = rt.s("InterBackONOFF").z(String::class.java) as String?
-                val interSliderOnOff = rt.s("InterSliderONOFF").z(String::class.java) as String?
+                BaseActivity.interAdId = snapshot.child("InterAdID").getValue(String::class.java) as String?
+                BaseActivity.interOnOff = snapshot.child("InterONOFF").getValue(String::class.java) as String?
+                BaseActivity.interAdType = snapshot.child("adType").getValue(String::class.java) as String?
+                val interDownOnOff = snapshot.child("InterDownONOFF").getValue(String::class.java) as String?
+                val interBackOnOff = snapshot.child("InterBackONOFF").getValue(String::class.java) as String?
+                val interSliderOnOff = snapshot.child("InterSliderONOFF").getValue(String::class.java) as String?
                 Log.e(
                     activity.tag,
                     "InterAM - " + BaseActivity.interAdId + ", InterONOFF - " + BaseActivity.interOnOff
@@ -526,7 +526,7 @@ class Dispatcher :
                 }
                 if ("ON".equals(null)) {
                     val requestBuilder = Dispatcher(19)
-                    cd.a(activity, null, AdRequest(requestBuilder), RewardedVideoLoadCallback())
+                    RewardedAd.load(activity, null, AdRequest(requestBuilder), RewardedVideoLoadCallback())
                 } else {
                     Log.e(tag, "Reward OFF")
                 }
@@ -534,23 +534,23 @@ class Dispatcher :
 
             // Banner ad settings
             22 -> {
-                BaseActivity.bannerAdId = rt.s("BannerAM").z(String::class.java) as String?
-                BaseActivity.bannerOnOff = rt.s("BannerONOFF").z(String::class.java) as String?
-                BaseActivity.bannerAdType = rt.s("AdType").z(String::class.java) as String?
-                BaseActivity.bannerIsAdaptive = rt.s("BannerIsAdaptive").z(String::class.java) as String?
-                BaseActivity.bannerDialogOnOff = rt.s("BannerDialogONOFF").z(String::class.java) as String?
+                BaseActivity.bannerAdId = snapshot.child("BannerAM").getValue(String::class.java) as String?
+                BaseActivity.bannerOnOff = snapshot.child("BannerONOFF").getValue(String::class.java) as String?
+                BaseActivity.bannerAdType = snapshot.child("AdType").getValue(String::class.java) as String?
+                BaseActivity.bannerIsAdaptive = snapshot.child("BannerIsAdaptive").getValue(String::class.java) as String?
+                BaseActivity.bannerDialogOnOff = snapshot.child("BannerDialogONOFF").getValue(String::class.java) as String?
                 val items = MainActivity.quoteImageIds
                 (target as MainActivity).loadBanner()
             }
 
             // Status list: one item per child, keyed by its numeric id
             24 -> {
-                if (rt.u()) {
+                if (snapshot.exists()) {
                     val activity = target as StatusListActivity
                     // The list is cleared first, so repeated change events replace the items
                     // instead of appending duplicates.
                     activity.statusItems.clear()
-                    val children = rt.w()
+                    val children = snapshot.getChildren()
                     // The child iterator is fetched again on each pass. The loop ends once it
                     // reports no next element.
                     while (true) {
@@ -559,13 +559,13 @@ class Dispatcher :
                             break
                         }
                         val namedNode = iterator.next() as NamedNode
-                        val reference = (children.parentSnapshot.r as DatabaseReference).child(namedNode.name.key)
+                        val reference = (children.parentSnapshot.query as DatabaseReference).child(namedNode.name.key)
                         val indexedNode = IndexedNode.from(namedNode.node)
                         val key = reference.getKey()
                         val statusReference = reference.child("status")
                         val statusPath = ChildPath("status")
                         val statusNode = IndexedNode.from(indexedNode.node.getChild(statusPath))
-                        val status = Rt(statusReference, 17, statusNode).z(String::class.java) as String?
+                        val status = DataSnapshot(statusReference, 17, statusNode).getValue(String::class.java) as String?
                         Objects.requireNonNull(key)
                         // The key must be a decimal integer, so "12" becomes id 12. A null key
                         // throws NullPointerException and a non-numeric key throws
@@ -594,15 +594,15 @@ class Dispatcher :
 
             // Image source settings
             else -> {
-                val exists = rt.u()
+                val exists = snapshot.exists()
                 val fragment = target as ImagesFragment
-                // The settings change only when rt.u() is true. Otherwise the previous values
-                // drive the branch below.
+                // The settings change only when snapshot.exists() is true. Otherwise the previous
+                // values drive the branch below.
                 if (exists) {
                     fragment.items.clear()
-                    fragment.imagesListUrl = rt.s("ImagesListURL").z(String::class.java) as String?
-                    fragment.imagesRandomAndNew = rt.s("ImagesIsRandomAndNew").z(String::class.java) as String?
-                    fragment.imagesSource = rt.s("ImagesFromWebAndFire").z(String::class.java) as String?
+                    fragment.imagesListUrl = snapshot.child("ImagesListURL").getValue(String::class.java) as String?
+                    fragment.imagesRandomAndNew = snapshot.child("ImagesIsRandomAndNew").getValue(String::class.java) as String?
+                    fragment.imagesSource = snapshot.child("ImagesFromWebAndFire").getValue(String::class.java) as String?
                 }
                 // Exactly "Web" downloads the list, and any other value, including null, loads
                 // from Firebase.
@@ -672,7 +672,7 @@ class Dispatcher :
             ) as JsReplyProxyBoundaryInterface
             // The same reply boundary returns its existing peer instead of creating a second one.
             val peer = replyBoundary.getOrCreatePeer(ReplyProxyFactory(replyBoundary, 0)) as ReplyProxy
-            val service = target as Bk
+            val service = target as JavaScriptSessionService
             val type = data.type
             // Only String payloads are accepted. An ArrayBuffer or an unknown type throws
             // IllegalStateException out of onPostMessage and is not caught by the JSON handler
@@ -691,7 +691,7 @@ class Dispatcher :
                 val method = jsonObject.getString("method")
                 val adSessionId = jsonObject.getJSONObject("data").getString("adSessionId")
                 val isStart = method == "startSession"
-                val state = service.q as SharedState
+                val state = service.sessionState as SharedState
                 if (!isStart) {
                     // Any method other than startSession or finishSession is ignored.
                     if (method != "finishSession") {
@@ -699,16 +699,16 @@ class Dispatcher :
                     }
                     // Finishing an unknown session id does nothing. A known one is finished first
                     // and then removed, so a repeated finish for the same id is a no-op.
-                    val session = (state.entries as HashMap<Any?, Any?>)[adSessionId] as bs?
+                    val session = (state.entries as HashMap<Any?, Any?>)[adSessionId] as AdSession?
                     if (session != null) {
-                        session.a()
+                        session.finish()
                         (state.entries as HashMap<Any?, Any?>).remove(adSessionId)
                     }
                     return
                 }
                 SharedState.startSession(state, adSessionId)
             } catch (e: JSONException) {
-                Z.r("Error parsing JS message in JavaScriptSessionService.", e)
+                ErrorLogger.error("Error parsing JS message in JavaScriptSessionService.", e)
             }
         }
     }

@@ -25,9 +25,9 @@ import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.r_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.qj;
-import com.google.android.gms.internal.measurement.g0_2;
-import com.google.android.gms.internal.measurement.n0_2;
+import com.google.android.gms.internal.ads.AdManager;
+import com.google.android.gms.internal.measurement.AnalyticsClient;
+import com.google.android.gms.internal.measurement.LogEventTask;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.lansatec.motivationalthoughts.motivationalquotesinhindi.R;
@@ -42,7 +42,7 @@ import java.util.ArrayList;
 public class CategoryFragment extends r_2 {
 
     public final String logTag;
-    public qj adLoader;
+    public AdManager adLoader;
     public RecyclerView categoryRecycler;
     public RecyclerView listRecycler;
     public ArrayList categoryNames;
@@ -73,8 +73,8 @@ public class CategoryFragment extends r_2 {
             categoryBundle.putString(FirebaseAnalytics.Param.ITEM_ID, model.name);
             categoryBundle.putString(FirebaseAnalytics.Param.ITEM_NAME, model.name);
             categoryBundle.putString(FirebaseAnalytics.Param.CONTENT_TYPE, "category");
-            g0_2 analyticsClient = analytics.a;
-            analyticsClient.f(new n0_2(analyticsClient, null, FirebaseAnalytics.Event.SELECT_CONTENT, categoryBundle, false));
+            AnalyticsClient analyticsClient = analytics.client;
+            analyticsClient.execute(new LogEventTask(analyticsClient, null, FirebaseAnalytics.Event.SELECT_CONTENT, categoryBundle, false));
         } catch (Exception catEx) {
             catEx.printStackTrace();
             Log.e(logTag, "Category click Exception - " + catEx.getMessage());
@@ -119,7 +119,7 @@ public class CategoryFragment extends r_2 {
         StatusStore sActionManager = new StatusStore(categoryView.getContext(), 0);
         Activity activity = (Activity) categoryView.getContext();
 
-        adLoader = new qj(categoryView.getContext());
+        adLoader = new AdManager(categoryView.getContext());
         localStore = PrefsHelper.getInstance(categoryView.getContext());
 
         categoryNames = new ArrayList<>();

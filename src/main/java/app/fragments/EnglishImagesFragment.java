@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.google.android.gms.internal.ads.fc;
-import com.google.android.gms.internal.ads.qj;
-import com.google.android.gms.internal.measurement.g0_2;
-import com.google.android.gms.internal.measurement.n0_2;
+import com.google.android.gms.internal.ads.AdManager;
+import com.google.android.gms.internal.ads.ImageTabListener;
+import com.google.android.gms.internal.measurement.AnalyticsClient;
+import com.google.android.gms.internal.measurement.LogEventTask;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.lansatec.motivationalthoughts.motivationalquotesinhindi.R;
 
@@ -52,7 +52,7 @@ public class EnglishImagesFragment extends ImagesFragment {
         // when the view was created. That reference's listener is not removed here.
         fragment.request = DataStore.getInstance().getReference("English Images");
         fragment.request.sync();
-        fragment.request.addValueListener(new fc(14, fragment, query, false));
+        fragment.request.addValueListener(new ImageTabListener(14, fragment, query, false));
     }
 
     @Override
@@ -83,7 +83,7 @@ public class EnglishImagesFragment extends ImagesFragment {
 
 
         // The pull-to-refresh handler receives this fragment and the inflated view.
-        refreshLayout.setOnRefreshListener(new qj(23, this, view, false));
+        refreshLayout.setOnRefreshListener(new AdManager(23, this, view, false));
 
 
         return view;
@@ -102,9 +102,9 @@ public class EnglishImagesFragment extends ImagesFragment {
         bundle.putString(FirebaseAnalytics.Param.SCREEN_CLASS,"tab New Img Frag class");
         bundle.putString(FirebaseAnalytics.Param.SCREEN_NAME, "tab New Img Frag Activity");
 
-        g0_2 analytics = FirebaseAnalytics.getInstance(null).a;
+        AnalyticsClient analytics = FirebaseAnalytics.getInstance(null).client;
         // Logs a screen_view event with the bundle every time this method runs.
-        analytics.f(new n0_2(analytics, null, FirebaseAnalytics.Event.SCREEN_VIEW, bundle, false));
+        analytics.execute(new LogEventTask(analytics, null, FirebaseAnalytics.Event.SCREEN_VIEW, bundle, false));
 
     }
 

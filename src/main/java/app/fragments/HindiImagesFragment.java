@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.google.android.gms.internal.ads.qj;
-import com.google.android.gms.internal.measurement.I1_2;
-import com.google.android.gms.internal.measurement.g0_2;
-import com.google.android.gms.internal.measurement.n0_2;
+import com.google.android.gms.internal.ads.AdManager;
+import com.google.android.gms.internal.measurement.AnalyticsClient;
+import com.google.android.gms.internal.measurement.LogEventTask;
+import com.google.android.gms.internal.measurement.TabDataListener;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.lansatec.motivationalthoughts.motivationalquotesinhindi.R;
 
@@ -52,7 +52,7 @@ public class HindiImagesFragment extends ImagesFragment {
         // view creation. The earlier listener is not removed here.
         fragment.request = DataStore.getInstance().getReference("Hindi Images");
         fragment.request.sync();
-        fragment.request.addValueListener(new I1_2(14, fragment, query, false));
+        fragment.request.addValueListener(new TabDataListener(14, fragment, query, false));
     }
 
     @Override
@@ -84,7 +84,7 @@ public class HindiImagesFragment extends ImagesFragment {
         request.addValueListener(new Dispatcher(this, 27));
 
         // The refresh handler is given this fragment and the inflated view.
-        refreshLayout.setOnRefreshListener(new qj(24, this, view, false));
+        refreshLayout.setOnRefreshListener(new AdManager(24, this, view, false));
 
 
         return view;
@@ -103,9 +103,9 @@ public class HindiImagesFragment extends ImagesFragment {
         bundle.putString(FirebaseAnalytics.Param.SCREEN_CLASS,"tab New Img Frag class");
         bundle.putString(FirebaseAnalytics.Param.SCREEN_NAME, "tab New Img Frag Activity");
 
-        g0_2 analytics = FirebaseAnalytics.getInstance(null).a;
+        AnalyticsClient analytics = FirebaseAnalytics.getInstance(null).client;
         // Logs a screen_view event on every call to this method.
-        analytics.f(new n0_2(analytics, null, FirebaseAnalytics.Event.SCREEN_VIEW, bundle, false));
+        analytics.execute(new LogEventTask(analytics, null, FirebaseAnalytics.Event.SCREEN_VIEW, bundle, false));
 
     }
 

@@ -15,8 +15,8 @@ import android.view.MotionEvent;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.google.android.gms.internal.ads.qj;
-import com.google.android.gms.internal.measurement.n0_2;
+import com.google.android.gms.internal.ads.AdManager;
+import com.google.android.gms.internal.measurement.LogEventTask;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.lansatec.motivationalthoughts.motivationalquotesinhindi.activitys.FullImageActivity;
 import com.lansatec.motivationalthoughts.motivationalquotesinhindi.activitys.MainActivity;
@@ -105,7 +105,7 @@ public class ImageTabsTest extends AppTest {
 
     static int screenViews() {
         int n = 0;
-        for (n0_2 event : FirebaseAnalytics.getInstance(null).a.events) {
+        for (LogEventTask event : FirebaseAnalytics.getInstance(null).client.events) {
             if (FirebaseAnalytics.Event.SCREEN_VIEW.equals(event.name)
                     && "tab New Img Frag Activity".equals(event.params.getString(FirebaseAnalytics.Param.SCREEN_NAME))) {
                 n++;
@@ -170,7 +170,7 @@ public class ImageTabsTest extends AppTest {
         tree("{" + ADS + "," + source("Fire", "Fire", "http://localhost/list") + "}");
         MainActivity main = main();
         ImagesFragment hindi = tab(main, 1);
-        qj notice = (qj) hindi.adapter.adManager;
+        AdManager notice = (AdManager) hindi.adapter.adManager;
         for (int count = 1; count <= 2; count++) {
             tap(hindi, 0);
             assertEquals(count, PrefsHelper.getInt("COUNT_INTERS_FULL"));

@@ -104,7 +104,7 @@ public class MainScreenTest extends AppTest {
         // Version node, consent (the interstitial settings are read), push token
         assertEquals("http://localhost/privacy", main.languageText);
         assertEquals("inter-1", AdConfig.interAdId);
-        String token = FirebaseMessaging.getInstance().g();
+        String token = FirebaseMessaging.getInstance().blockingGetToken();
         assertTrue(ShadowLog.getLogs().stream().anyMatch(l -> ("Push token: " + token).equals(l.msg)));
     }
 
@@ -221,7 +221,7 @@ public class MainScreenTest extends AppTest {
         AdSize adaptive = ((AdView) adContainer.getChildAt(0)).adSize;
         DisplayMetrics metrics = main.getResources().getDisplayMetrics();
         assertEquals((int) (metrics.widthPixels / metrics.density), adaptive.width);
-        assertTrue(((U1.e) adaptive).d);
+        assertTrue(adaptive.adaptive);
         tree(banner("ON", "ADMB", "Smart", "OFF"));
         assertSame(AdSize.SMART_BANNER, ((AdView) adContainer.getChildAt(0)).adSize);
         tree(banner("ON", "ADMB", null, "OFF"));

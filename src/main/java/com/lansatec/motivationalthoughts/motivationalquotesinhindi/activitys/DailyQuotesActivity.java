@@ -5,8 +5,8 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.Rt;
-import com.google.android.gms.internal.ads.qj;
+import com.google.android.gms.internal.ads.AdManager;
+import com.google.firebase.database.DataSnapshot;
 import com.lansatec.motivationalthoughts.motivationalquotesinhindi.R;
 
 import java.text.SimpleDateFormat;
@@ -42,7 +42,7 @@ public class DailyQuotesActivity extends AdConfig implements ValueListener {
     public TextView titleView;
     public TextView quoteView;
     public SharedPreferences.Editor editor;
-    public qj loadingHelper;
+    public AdManager loadingHelper;
     public PrefsHelper prefsManager;
 
     @Override
@@ -52,7 +52,7 @@ public class DailyQuotesActivity extends AdConfig implements ValueListener {
         instanceCount++;
         titleView = findViewById(R.id.dailyTitle);
         quoteView = findViewById(R.id.dailyQuote);
-        loadingHelper = new qj(this);
+        loadingHelper = new AdManager(this);
         prefsManager = PrefsHelper.getInstance(this);
         SharedPreferences preferences = getSharedPreferences("MainPreference", MODE_PRIVATE);
         editor = preferences.edit();
@@ -71,7 +71,7 @@ public class DailyQuotesActivity extends AdConfig implements ValueListener {
         int count = PrefsHelper.getInt("COUNT_INTERS_DOWN_SHARE");
         if (count >= AdConfig.interDownShareCopyEditCount && "ON".equals(AdConfig.interOnOff)) {
             counter++;
-            loadingHelper.c("Ads Loading...");
+            loadingHelper.show("Ads Loading...");
             new Handler().postDelayed(new TaskRunner(this, 12), 1000L);
         } else {
             PrefsHelper.putInt("COUNT_INTERS_DOWN_SHARE", count + 1);
@@ -81,13 +81,13 @@ public class DailyQuotesActivity extends AdConfig implements ValueListener {
     // Picks the category; TaggedHolder kind 20 picks its quote, shows it and saves it. With no
     // categories the list node is missing, so kind 20 reads it again and shows the fallback.
     @Override
-    public void onDataChange(Rt snapshot) {
+    public void onDataChange(DataSnapshot snapshot) {
         ArrayList<String> titles = new ArrayList<>();
-        Iterator<NamedNode> children = snapshot.w().childIterator;
+        Iterator<NamedNode> children = snapshot.getChildren().childIterator;
         while (children.hasNext()) {
             titles.add(children.next().name.key);
         }
-        DatabaseReference reference = snapshot.r;
+        DatabaseReference reference = snapshot.query;
         if (!titles.isEmpty()) {
             title = titles.get(new Random().nextInt(titles.size()));
             reference = reference.child(title);

@@ -49,8 +49,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.FileProvider;
 
 import com.bumptech.glide.Glide;
-import com.google.android.gms.internal.ads.cd;
-import com.google.android.gms.internal.ads.qj;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.internal.ads.AdManager;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.lansatec.motivationalthoughts.motivationalquotesinhindi.R;
 
@@ -82,8 +82,8 @@ public class StatusEditActivity extends AdConfig implements FontModel, NumberMod
 
     public ConstraintLayout editorLayout;
 
-    public qj adManager;
-    public cd interstitialAd;
+    public AdManager adManager;
+    public RewardedAd rewardedAd;
     public String adUnitId;
 
     public Dialog editDialog, exitDialog, shareDialog, loadingDialog;
@@ -109,7 +109,7 @@ public class StatusEditActivity extends AdConfig implements FontModel, NumberMod
 
         FirebaseAnalytics.getInstance(this);
         com.google.android.gms.ads.MobileAds.initialize(this);
-        adManager = new qj(this);
+        adManager = new AdManager(this);
 
         editorLayout = findViewById(R.id.editor_layout);
         statusTextView = findViewById(R.id.status_text);
@@ -341,8 +341,8 @@ public class StatusEditActivity extends AdConfig implements FontModel, NumberMod
         if ("ON".equals(statusInterAdOnOff)) {
             if ("ADMB".equals(statusInterAdType)) {
                 if (AdsManager.interstitialAd != null) {
-                    AdsManager.interstitialAd.c(statusEditActivity);
-                    AdsManager.interstitialAd.b(new RewardedVideoAdCallback(statusEditActivity, 1));
+                    AdsManager.interstitialAd.show(statusEditActivity);
+                    AdsManager.interstitialAd.setFullScreenContentCallback(new RewardedVideoAdCallback(statusEditActivity, 1));
                 } else {
                     Log.e("CateAdapter", "Am_ads_interstitial_Not_Show");
                 }
@@ -479,7 +479,7 @@ public class StatusEditActivity extends AdConfig implements FontModel, NumberMod
     public final void loadRewardedAd() {
         loadingDialog.show();
         AdRequest adRequest = new AdRequest(new Dispatcher(19));
-        cd.a(this, adUnitId, adRequest, new RewardedVideoLoadCallback(this));
+        RewardedAd.load(this, adUnitId, adRequest, new RewardedVideoLoadCallback(this));
     }
 
     /**

@@ -1,6 +1,0 @@
-// Stand-in for a Mobile Ads internal holder of a message channel.
-package com.google.android.gms.internal.ads;
-
-public class sd {
-    public Object s;
-}
