@@ -622,9 +622,9 @@ public final class TaskRunner implements Runnable {
                 dialogFragment.m0.onDismiss(dialogFragment.u0);
                 return;
             case 28:
-                androidx.fragment.app.r_2 fragment = (androidx.fragment.app.r_2) this.target;
-                if (fragment.X != null) {
-                    fragment.c().getClass();
+                androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) this.target;
+                if (fragment.mView != null) {
+                    fragment.getActivity().getClass();
                     return;
                 }
                 return;

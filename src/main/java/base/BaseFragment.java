@@ -1,7 +1,7 @@
 package base;
 
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
 
 // The base of the status editor's bottom sheets (fonts, sizes, recent backgrounds).
-public class BaseFragment extends r_2 {
+public class BaseFragment extends Fragment {
 }

@@ -1,6 +1,6 @@
 package fragments;
 
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 
@@ -10,7 +10,7 @@ import app.fragments.HindiImagesFragment;
 
 // The English and Hindi image tabs: their list and adapter, and the list source settings that
 // their AGetURLData listener stores.
-public class ImagesFragment extends r_2 {
+public class ImagesFragment extends Fragment {
     public ArrayList items;
     public CategoryAdapter adapter;
     public String imagesListUrl;

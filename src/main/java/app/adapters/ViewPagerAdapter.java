@@ -2,26 +2,26 @@ package app.adapters;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 
 // One page per added fragment, titled for the tabs.
 public class ViewPagerAdapter extends FragmentPagerAdapter {
-    public final ArrayList<r_2> fragments = new ArrayList<>();
+    public final ArrayList<Fragment> fragments = new ArrayList<>();
     public final ArrayList<String> titles = new ArrayList<>();
 
     public ViewPagerAdapter(FragmentManager manager) {
         super(manager);
     }
 
-    public void addFragment(r_2 fragment, String title) {
+    public void addFragment(Fragment fragment, String title) {
         fragments.add(fragment);
         titles.add(title);
     }
 
     @Override
-    public r_2 getItem(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -28,7 +28,7 @@ import java.util.Collections;
  * Lists saved texts from StatusStore in reverse of their stored order, for choosing a background
  * text.
  */
-public class BackgroundTextFragment extends r_2 {
+public class BackgroundTextFragment extends Fragment {
     public TextView emptyView;
 
     public SwipeRefreshLayout swipeRefresh;
@@ -42,7 +42,7 @@ public class BackgroundTextFragment extends r_2 {
         textBackgrounds = new ArrayList();
     }
     @Override
-    public final View t(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.fragment_background_text,container,false);
         FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(view.getContext());
 

@@ -22,7 +22,7 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.ads.qj;
@@ -39,7 +39,7 @@ import java.util.ArrayList;
  * Lists quote categories from the remote database for the saved language, and a tap on a category
  * opens StatusListActivity.
  */
-public class CategoryFragment extends r_2 {
+public class CategoryFragment extends Fragment {
 
     public final String logTag;
     public qj adLoader;
@@ -103,7 +103,7 @@ public class CategoryFragment extends r_2 {
      * saved language.
      */
     @Override
-    public final View t(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         String listPath;
         View categoryView = inflater.inflate(R.layout.fragment_category, container, false);
         analytics = FirebaseAnalytics.getInstance(categoryView.getContext());

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
@@ -25,7 +25,7 @@ import java.util.ArrayList;
  * Shows favourites from StatusStore in a two-column staggered grid, or the NoFav message when
  * there are none.
  */
-public class FavoritesFragment extends r_2 {
+public class FavoritesFragment extends Fragment {
     public TextView emptyView;
     public SwipeRefreshLayout swipeRefresh;
     public StatusStore database;
@@ -34,7 +34,7 @@ public class FavoritesFragment extends r_2 {
     public ArrayList favoriteList;
 
     @Override
-    public final View t(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.fragment_favourites, container, false);
         FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(view.getContext());
 

@@ -33,7 +33,7 @@ public class FontsFragment extends BaseFragment {
     }
 
     @Override
-    public final View t(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_fonts, container, false);
 
@@ -44,7 +44,7 @@ public class FontsFragment extends BaseFragment {
         recyclerView.setHasFixedSize(true);
         // Needs recyclerView from the lookup above, because setAdapter attaches to that field and
         // would throw on null if run earlier.
-        setAdapter(h());
+        setAdapter(getContext());
         return view;
     }
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -56,7 +56,7 @@ public class HindiImagesFragment extends ImagesFragment {
     }
 
     @Override
-    public final View t(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_hindi_images, container, false);
         FirebaseAnalytics.getInstance(null);
@@ -92,9 +92,9 @@ public class HindiImagesFragment extends ImagesFragment {
     }
 
     @Override
-    public final void x() {
+    public final void onResume() {
 
-        S = true;
+        mCalled = true;
 
         // Log a screen view event
         Bundle bundle = new Bundle();

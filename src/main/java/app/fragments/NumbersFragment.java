@@ -32,7 +32,7 @@ public class NumbersFragment extends BaseFragment {
     }
 
     @Override
-    public final View t(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_numbers_recycler, container, false);
         FirebaseAnalytics.getInstance(view.getContext());

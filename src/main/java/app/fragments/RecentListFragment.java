@@ -38,7 +38,7 @@ public class RecentListFragment extends BaseFragment {
     }
 
     @Override
-    public final View t(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_recent_list, container, false);
         FirebaseAnalytics.getInstance(view.getContext());

@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -33,7 +33,7 @@ import java.util.Objects;
 /**
  * Shows saved image files sorted by ListComparator, or an empty-state message when there are none.
  */
-public class SavedImagesFragment extends r_2 {
+public class SavedImagesFragment extends Fragment {
 
     public File[] imageFiles;
     public final ArrayList imagePaths = new ArrayList();
@@ -68,7 +68,7 @@ public class SavedImagesFragment extends r_2 {
         return contentUri;
     }
     @Override
-    public final View t(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
 
         View view = inflater.inflate(R.layout.fragment_saved_images,container,false);
         emptyView = view.findViewById(R.id.noImagesText);
@@ -112,7 +112,7 @@ public class SavedImagesFragment extends r_2 {
         // "Motivational Images" at the shared storage root.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             // Android 11
-            String rootPath = String.valueOf(h().getExternalFilesDir("Motivational Images"));
+            String rootPath = String.valueOf(getContext().getExternalFilesDir("Motivational Images"));
             storageDir = new File(rootPath);
         }
         else{

@@ -76,7 +76,7 @@ public final class StatusEditClickListener implements View.OnClickListener {
                 }
                 FontsFragment fontsFragment = FontsFragment.instance;
                 fontsFragment.model = activity;
-                fontsFragment.M(activity.u(), fontsFragment.N);
+                fontsFragment.show(activity.getSupportFragmentManager(), fontsFragment.mTag);
                 break;
             // stickerIndex must be 1 to 9 when clicked. Each press applies the position for that
             // value and steps to the next one, wrapping 9 back to 1. Any other value matches no
@@ -186,7 +186,7 @@ public final class StatusEditClickListener implements View.OnClickListener {
                 }
                 RecentListFragment recentListFragment = RecentListFragment.instance;
                 recentListFragment.model = activity;
-                recentListFragment.M(activity.u(), recentListFragment.N);
+                recentListFragment.show(activity.getSupportFragmentManager(), recentListFragment.mTag);
                 break;
             case 5:
                 // the edit dialog is filled with the text now on screen. getText().toString()
@@ -543,7 +543,7 @@ public final class StatusEditClickListener implements View.OnClickListener {
                 }
                 NumbersFragment numbersFragment = NumbersFragment.instance;
                 numbersFragment.presenter = activity;
-                numbersFragment.M(activity.u(), numbersFragment.N);
+                numbersFragment.show(activity.getSupportFragmentManager(), numbersFragment.mTag);
 
 
                 break;

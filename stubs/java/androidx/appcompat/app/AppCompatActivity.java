@@ -18,10 +18,6 @@ public class AppCompatActivity extends Activity {
         return fragmentManager;
     }
 
-    public FragmentManager u() {
-        return fragmentManager;
-    }
-
     @Override
     protected void onStart() {
         super.onStart();

@@ -19,9 +19,9 @@ public class FragmentManager {
     }
 
     public static class Store {
-        public final HashMap<String, r_2> active = new HashMap<>();
+        public final HashMap<String, Fragment> active = new HashMap<>();
 
-        public r_2 o(String who) {
+        public Fragment o(String who) {
             return active.get(who);
         }
     }

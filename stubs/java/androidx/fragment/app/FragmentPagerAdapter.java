@@ -15,31 +15,31 @@ public abstract class FragmentPagerAdapter extends BasePagerAdapter {
         this.manager = manager;
     }
 
-    public abstract r_2 getItem(int position);
+    public abstract Fragment getItem(int position);
 
     @Override
     public Object instantiateItem(ViewPager pager, int position) {
-        r_2 fragment = getItem(position);
-        if (fragment.X == null) {
+        Fragment fragment = getItem(position);
+        if (fragment.mView == null) {
             fragment.context = pager.getContext();
-            fragment.X = fragment.t(LayoutInflater.from(pager.getContext()), pager);
+            fragment.mView = fragment.onCreateView(LayoutInflater.from(pager.getContext()), pager);
         }
-        pager.addView(fragment.X);
+        pager.addView(fragment.mView);
         return fragment;
     }
 
     @Override
     public void destroyItem(ViewPager pager, Object object) {
-        pager.removeView(((r_2) object).X);
+        pager.removeView(((Fragment) object).mView);
     }
 
     @Override
     public boolean isViewFromObject(View view, Object object) {
-        return ((r_2) object).X == view;
+        return ((Fragment) object).mView == view;
     }
 
     @Override
     public void setPrimaryItem(ViewPager pager, int position, Object object) {
-        ((r_2) object).x();
+        ((Fragment) object).onResume();
     }
 }

@@ -67,18 +67,18 @@ public class CategoriesTest extends AppTest {
         list.getChildAt(1).performClick();
         idle();
         TextView life = list.getChildAt(1).findViewById(R.id.category_title);
-        assertEquals(tab.h().getColor(R.color.category_text_selected), life.getCurrentTextColor());
+        assertEquals(tab.getContext().getColor(R.color.category_text_selected), life.getCurrentTextColor());
         assertEquals(R.drawable.category_bg_selected,
                 shadowOf(list.getChildAt(1).getBackground()).getCreatedFromResId());
         assertEquals(R.drawable.category_bg, shadowOf(list.getChildAt(0).getBackground()).getCreatedFromResId());
-        Intent open = shadowOf(tab.c()).getNextStartedActivity();
+        Intent open = shadowOf(tab.getActivity()).getNextStartedActivity();
         assertEquals(StatusListActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("Life", open.getStringExtra("cate_title"));
         assertEquals("English", open.getStringExtra("clickType"));
         assertEquals(1, prefs().getInt("COUNT_INTERS_CATE", -1));
 
         // The floating button brings the scrolled category list back to its top.
-        ScrollView scroll = tab.X.findViewById(R.id.status_recyclerScrollView);
+        ScrollView scroll = tab.mView.findViewById(R.id.status_recyclerScrollView);
         scroll.scrollTo(0, 400);
         assertEquals(400, scroll.getScrollY());
         tab.addFab.performClick();
@@ -96,7 +96,7 @@ public class CategoriesTest extends AppTest {
         assertEquals("H", row(tab.categoryRecycler, 0));
         tab.categoryRecycler.getChildAt(0).performClick();
         idle();
-        StatusListActivity list = follow(tab.c());
+        StatusListActivity list = follow(tab.getActivity());
         assertEquals("Hindi", list.clickType);
         assertEquals("h", StatusListTest.card(list, 0));
     }
@@ -111,16 +111,16 @@ public class CategoriesTest extends AppTest {
         assertTrue(loading.isShowing());
         assertEquals("Ad Loading...", shadowOf(loading).getMessage().toString());
         assertEquals(2, prefs().getInt("COUNT_INTERS_CATE", -1));
-        assertNull(shadowOf(tab.c()).getNextStartedActivity());
+        assertNull(shadowOf(tab.getActivity()).getNextStartedActivity());
         idle();
         assertFalse(loading.isShowing());
         assertEquals(1, prefs().getInt("COUNT_INTERS_CATE", -1));
-        assertEquals("H", shadowOf(tab.c()).getNextStartedActivity().getStringExtra("cate_title"));
+        assertEquals("H", shadowOf(tab.getActivity()).getNextStartedActivity().getStringExtra("cate_title"));
 
         // With interstitials off, the limit opens the category at once and the count stays.
         tree("{" + String.format(ADS, "OFF", 9, 9, 1, 9) + ",'CategoriesHindiList':{'0':{'title':'H'}}}");
         tab.categoryRecycler.getChildAt(0).performClick();
-        assertEquals("H", shadowOf(tab.c()).getNextStartedActivity().getStringExtra("cate_title"));
+        assertEquals("H", shadowOf(tab.getActivity()).getNextStartedActivity().getStringExtra("cate_title"));
         assertEquals(1, prefs().getInt("COUNT_INTERS_CATE", -1));
     }
 }

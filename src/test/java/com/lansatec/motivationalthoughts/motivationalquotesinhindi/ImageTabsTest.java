@@ -92,7 +92,7 @@ public class ImageTabsTest extends AppTest {
     }
 
     static RecyclerView grid(ImagesFragment tab) {
-        return tab.X.findViewById(R.id.rl_recyclerview);
+        return tab.mView.findViewById(R.id.rl_recyclerview);
     }
 
     static List<String> urls(ImagesFragment tab) {
@@ -134,7 +134,7 @@ public class ImageTabsTest extends AppTest {
         assertEquals(logged + 3, screenViews());
         assertEquals(2, grid(english).getChildCount());
 
-        SwipeRefreshLayout pull = english.X.findViewById(R.id.swipeRefreshLayout);
+        SwipeRefreshLayout pull = english.mView.findViewById(R.id.swipeRefreshLayout);
         pull.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 0, 0));
         pull.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 10, 5000, 0));
         assertTrue(pull.isRefreshing());

@@ -45,7 +45,7 @@ public class StatusListTest extends AppTest {
         CategoryFragment tab = CategoriesTest.categoriesTab(json, language);
         tab.categoryRecycler.getChildAt(0).performClick();
         idle();
-        return follow(tab.c());
+        return follow(tab.getActivity());
     }
 
     static String card(StatusListActivity list, int i) {

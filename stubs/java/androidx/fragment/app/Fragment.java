@@ -1,4 +1,4 @@
-// Stand-in for Jetpack's Fragment: t() makes its view, x() runs when it is shown, M() shows it as a bottom sheet.
+// Stand-in for Jetpack's Fragment: onCreateView() makes its view, onResume() runs when it is shown, show() shows it as a bottom sheet.
 package androidx.fragment.app;
 
 import android.app.Activity;
@@ -10,20 +10,20 @@ import android.view.ViewGroup;
 
 import sheet.SheetDialog;
 
-public class r_2 {
+public class Fragment {
     public Context context;
-    public String N;
-    public boolean S;
-    public View X;
+    public String mTag;
+    public boolean mCalled;
+    public View mView;
 
-    public View t(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
         return null;
     }
 
-    public void x() {
+    public void onResume() {
     }
 
-    public Context h() {
+    public Context getContext() {
         return context;
     }
 
@@ -31,7 +31,7 @@ public class r_2 {
         return context;
     }
 
-    public Activity c() {
+    public Activity getActivity() {
         return (Activity) context;
     }
 
@@ -42,12 +42,12 @@ public class r_2 {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
     }
 
-    public void M(FragmentManager manager, String tag) {
-        N = tag;
+    public void show(FragmentManager manager, String tag) {
+        mTag = tag;
         context = manager.activity;
         SheetDialog dialog = new SheetDialog(context);
-        X = t(LayoutInflater.from(context), dialog.container);
-        dialog.container.addView(X);
+        mView = onCreateView(LayoutInflater.from(context), dialog.container);
+        dialog.container.addView(mView);
         dialog.show();
     }
 }
