@@ -630,7 +630,7 @@ public final class TaskRunner implements Runnable {
                 return;
             default:
                 FragmentManager fragmentManager = (FragmentManager) this.target;
-                fragmentManager.y(true);
+                fragmentManager.execPendingActions(true);
                 return;
         }
     }

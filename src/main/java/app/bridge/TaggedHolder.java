@@ -47,7 +47,6 @@ import android.view.View;
 import android.webkit.WebView;
 
 import androidx.activity.result.ActivityResultCallback;
-import androidx.fragment.app.E_2;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -510,14 +509,14 @@ EventSink, crash.EventReceiver, realtime.ReadListener, ActivityResultCallback, I
         FragmentManager manager = (FragmentManager) this.value;
         // Takes the oldest pending request; null means no request was outstanding, so the result
         // is dropped.
-        E_2 launchedInfo = (E_2) manager.C.pollFirst();
+        FragmentManager.LaunchedFragmentInfo launchedInfo = (FragmentManager.LaunchedFragmentInfo) manager.mLaunchedFragments.pollFirst();
         if (launchedInfo == null) {
             Log.w("FragmentManager", "No permissions were requested for " + this);
             return;
         }
-        String str = launchedInfo.p;
+        String str = launchedInfo.mWho;
         // A result for a fragment that is no longer known is only logged.
-        if (manager.c.o(str) == null) {
+        if (manager.mFragmentStore.findActiveFragment(str) == null) {
             Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + str);
         }
     }

@@ -413,20 +413,20 @@ class Dispatcher :
     override fun onActivityResult(result: Any?) {
         val activityResult = result as ActivityResult
         val fragmentManager = target as FragmentManager
-        val info = fragmentManager.C.pollLast()
+        val info = fragmentManager.mLaunchedFragments.pollLast()
         if (info == null) {
             Log.w("FragmentManager", "No Activities were started for result for $this")
         } else {
-            val store = fragmentManager.c
-            val who = info.p
-            val fragment = store.o(who)
+            val store = fragmentManager.mFragmentStore
+            val who = info.mWho
+            val fragment = store.findActiveFragment(who)
             // The fragment is looked up by the recorded who value. If it is no longer in the
             // store, the result is logged and dropped.
             if (fragment == null) {
                 Log.w("FragmentManager", "Activity result delivered for unknown Fragment $who")
             } else {
-                val resultCode = activityResult.p
-                fragment.onActivityResult(info.q, resultCode, activityResult.q)
+                val resultCode = activityResult.mResultCode
+                fragment.onActivityResult(info.mRequestCode, resultCode, activityResult.mData)
             }
         }
     }

@@ -1,9 +1,9 @@
-// Stand-in for Jetpack's ActivityResult: a result code (p) and its data (q).
+// Stand-in for Jetpack's ActivityResult: a result code (mResultCode) and its data (mData).
 package androidx.activity.result;
 
 import android.content.Intent;
 
 public class ActivityResult {
-    public int p;
-    public Intent q;
+    public int mResultCode;
+    public Intent mData;
 }

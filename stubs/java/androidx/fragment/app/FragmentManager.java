@@ -4,25 +4,22 @@ package androidx.fragment.app;
 import android.app.Activity;
 
 import java.util.ArrayDeque;
-import java.util.HashMap;
 
 public class FragmentManager {
     public final Activity activity;
-    public final ArrayDeque<E_2> C = new ArrayDeque<>();
-    public final Store c = new Store();
+    public final ArrayDeque<LaunchedFragmentInfo> mLaunchedFragments = new ArrayDeque<>();
+    public final FragmentStore mFragmentStore = new FragmentStore();
 
     public FragmentManager(Activity activity) {
         this.activity = activity;
     }
 
-    public void y(boolean allowStateLoss) {
+    public void execPendingActions(boolean allowStateLoss) {
     }
 
-    public static class Store {
-        public final HashMap<String, Fragment> active = new HashMap<>();
-
-        public Fragment o(String who) {
-            return active.get(who);
-        }
+    // Which fragment (mWho) asked with which request code (mRequestCode).
+    public static class LaunchedFragmentInfo {
+        public String mWho;
+        public int mRequestCode;
     }
 }
