@@ -83,7 +83,7 @@ import android.view.View;
 import android.view.animation.AnimationUtils;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.O_2;
 import androidx.viewpager.widget.ViewPager;
 import androidx.work.Worker;
@@ -602,7 +602,7 @@ public final class TaskRunner implements Runnable {
                 return;
             case 26:
                 try {
-                    androidx.activity.k_2.i((androidx.activity.k_2) this.target);
+                    androidx.activity.ComponentActivity.superOnBackPressed((androidx.activity.ComponentActivity) this.target);
                     return;
                 } catch (NullPointerException npe) {
                     // Only these two exact messages are swallowed. Any other NullPointerException
@@ -618,8 +618,8 @@ public final class TaskRunner implements Runnable {
                     throw ise;
                 }
             case 27:
-                n_2 dialogFragment = (n_2) this.target;
-                dialogFragment.m0.onDismiss(dialogFragment.u0);
+                DialogFragment dialogFragment = (DialogFragment) this.target;
+                dialogFragment.mOnDismissListener.onDismiss(dialogFragment.mDialog);
                 return;
             case 28:
                 androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) this.target;
