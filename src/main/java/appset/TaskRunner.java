@@ -84,7 +84,7 @@ import android.view.animation.AnimationUtils;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.DialogFragment;
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.ActivityHolder;
 import androidx.viewpager.widget.ViewPager;
 import androidx.work.Worker;
 
@@ -196,9 +196,9 @@ public final class TaskRunner implements Runnable {
                 return;
             case 3:
                 ConsentTask consentTask = (ConsentTask) this.target;
-                O_2 lifecycleOwner = (O_2) consentTask.owner;
+                ActivityHolder lifecycleOwner = (ActivityHolder) consentTask.owner;
                 ConsentListener consentListener = new ConsentListener(lifecycleOwner);
-                MainActivity mainActivity = (MainActivity) lifecycleOwner.q;
+                MainActivity mainActivity = (MainActivity) lifecycleOwner.activity;
                 boolean satisfied = ((ConsentState) ((CachedProvider) ConsentComponent.from(mainActivity).statusProvider).get()).isSatisfied();
                 // With consent already satisfied, the listener hears success at once and no form
                 // is loaded.

@@ -2,7 +2,7 @@ package callbacks;
 
 import android.util.Log;
 
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.ActivityHolder;
 
 import appset.TaskRunner;
 import com.lansatec.motivationalthoughts.motivationalquotesinhindi.activitys.StartupController;
@@ -23,8 +23,8 @@ public class Callback {
     public void onConsentInfoUpdateSuccess() {
         if (kind == 17) {
             Log.d("MainActivity", "Consent information updated");
-            O_2 lifecycleOwner = new O_2();
-            lifecycleOwner.q = ((StartupController) owner).activity;
+            ActivityHolder lifecycleOwner = new ActivityHolder();
+            lifecycleOwner.activity = ((StartupController) owner).activity;
             ConsentTask formTask = new ConsentTask();
             formTask.owner = lifecycleOwner;
             new TaskRunner(formTask, 3).run();

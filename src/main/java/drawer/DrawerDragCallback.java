@@ -3,7 +3,7 @@ package drawer;
 import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.PeekRunnable;
 
 import dragcallback.DragCallback;
 
@@ -15,12 +15,12 @@ import draghelper.DragHelper;
 public final class DrawerDragCallback extends DragCallback {
     public DragHelper dragHelper;
     public final DrawerLayout drawerLayout;
-    public final v_2 peekRunnable;
+    public final PeekRunnable peekRunnable;
     public final int gravity;
 
     public DrawerDragCallback(DrawerLayout drawerLayout, int gravity) {
         this.drawerLayout = drawerLayout;
-        this.peekRunnable = new v_2(this, 5);
+        this.peekRunnable = new PeekRunnable(this, 5);
         this.gravity = gravity;
     }
 
@@ -130,7 +130,7 @@ public final class DrawerDragCallback extends DragCallback {
 
     @Override
     public final void onEdgeTouched() {
-        v_2 peekRunnable = this.peekRunnable;
+        PeekRunnable peekRunnable = this.peekRunnable;
         DrawerLayout drawerLayout = this.drawerLayout;
         // The peek runnable runs after 160 ms, unless it is removed first.
         drawerLayout.postDelayed(peekRunnable, 160L);

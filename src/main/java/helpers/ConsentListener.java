@@ -2,7 +2,7 @@ package helpers;
 
 import android.util.Log;
 
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.ActivityHolder;
 
 import com.lansatec.motivationalthoughts.motivationalquotesinhindi.activitys.MainActivity;
 import com.lansatec.motivationalthoughts.motivationalquotesinhindi.activitys.StartupController;
@@ -10,9 +10,9 @@ import com.lansatec.motivationalthoughts.motivationalquotesinhindi.activitys.Sta
 // The consent form is done (error null) or failed: either way the ads start.
 public final class ConsentListener {
 
-    public final O_2 owner;
+    public final ActivityHolder owner;
 
-    public ConsentListener(O_2 owner) {
+    public ConsentListener(ActivityHolder owner) {
         this.owner = owner;
     }
 
@@ -22,6 +22,6 @@ public final class ConsentListener {
         } else {
             Log.d("MainActivity", "Consent form step done");
         }
-        new StartupController((MainActivity) owner.q).start();
+        new StartupController((MainActivity) owner.activity).start();
     }
 }

@@ -8,7 +8,7 @@ public class Lifecycle {
     public final ArrayList<Object> adapters = new ArrayList<>();
     public Event state;
 
-    public void a(LifecycleObserver observer) {
+    public void addObserver(LifecycleObserver observer) {
         try {
             Class<?> type = Class.forName(observer.getClass().getName() + "_LifecycleAdapter");
             Object adapter = type.getConstructor(observer.getClass()).newInstance(observer);

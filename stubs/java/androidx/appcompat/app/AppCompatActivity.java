@@ -21,12 +21,12 @@ public class AppCompatActivity extends Activity {
     @Override
     protected void onStart() {
         super.onStart();
-        ProcessLifecycleOwner.x.count(1);
+        ProcessLifecycleOwner.sInstance.count(1);
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        ProcessLifecycleOwner.x.count(-1);
+        ProcessLifecycleOwner.sInstance.count(-1);
     }
 }

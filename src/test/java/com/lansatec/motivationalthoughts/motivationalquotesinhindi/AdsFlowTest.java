@@ -36,11 +36,11 @@ public class AdsFlowTest extends AppTest {
     /** The ADS/AppOpen settings turn the app-open ad on: the AppOpenManager that MyApplication makes. */
     static AppOpenManager appOpenManager() throws Exception {
         // No activity started yet (earlier tests leave theirs started).
-        ProcessLifecycleOwner.x.started = 0;
-        ProcessLifecycleOwner.x.u.state = null;
+        ProcessLifecycleOwner.sInstance.started = 0;
+        ProcessLifecycleOwner.sInstance.mRegistry.state = null;
         tree("{'ADS': {'AppOpen': {'AppOpenId': 'open-unit', 'InterONOFF': 'ON'}}}");
-        assertEquals(1, ProcessLifecycleOwner.x.u.adapters.size());
-        return ((AppOpenManager_LifecycleAdapter) ProcessLifecycleOwner.x.u.adapters.get(0)).appOpenManager;
+        assertEquals(1, ProcessLifecycleOwner.sInstance.mRegistry.adapters.size());
+        return ((AppOpenManager_LifecycleAdapter) ProcessLifecycleOwner.sInstance.mRegistry.adapters.get(0)).appOpenManager;
     }
 
 

@@ -85,7 +85,7 @@ public abstract class AppTest {
         AdConfig.interBackCount = AdConfig.interEditStatusCount = 0;
         AdsManager.interstitialAd = null;
         AppOpenManager.isShowingAd = false;
-        ProcessLifecycleOwner.x.u.adapters.clear();
+        ProcessLifecycleOwner.sInstance.mRegistry.adapters.clear();
     }
 
     @After

@@ -35,7 +35,7 @@ public class SplashTest extends AppTest {
 
     /** The app-open manager made for this test's application, or null. */
     static AppOpenManager appOpenManager(MyApplication app) {
-        for (Object adapter : ProcessLifecycleOwner.x.u.adapters) {
+        for (Object adapter : ProcessLifecycleOwner.sInstance.mRegistry.adapters) {
             AppOpenManager manager = ((AppOpenManager_LifecycleAdapter) adapter).appOpenManager;
             if (manager.application == app) {
                 return manager;

@@ -45,7 +45,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
     public AppOpenManager(MyApplication application) {
         this.application = application;
         this.application.registerActivityLifecycleCallbacks(this);
-        ProcessLifecycleOwner.x.u.a(this);
+        ProcessLifecycleOwner.sInstance.mRegistry.addObserver(this);
     }
 
 
