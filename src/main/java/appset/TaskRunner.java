@@ -522,7 +522,7 @@ public final class TaskRunner implements Runnable {
                 list.addAll(list);
                 ArrayList arrayList = MainActivity.quoteImageIds;
                 arrayList.addAll(arrayList);
-                fullPageStatusActivity2.adapter.refresh();
+                fullPageStatusActivity2.adapter.notifyDataSetChanged();
                 return;
             case 17:
                 SplashActivity splashActivity = (SplashActivity) ((ItemClickListener) this.target).owner;

@@ -19,12 +19,12 @@ public final class PageIndicatorAdapter extends RecyclerView.Adapter {
     public int selected;
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public void e(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         FullPageHolder h = (FullPageHolder) holder;
         if (this.selected == position) {
             // 0 is VISIBLE.
@@ -39,7 +39,7 @@ public final class PageIndicatorAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder f(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         android.view.LayoutInflater from = LayoutInflater.from(parent.getContext());
         View v = from.inflate(2131558490, parent, false);
         return new FullPageHolder(this, v);

@@ -86,12 +86,12 @@ public final class StatusAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public RecyclerView.ViewHolder f(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         android.view.LayoutInflater inflater = android.view.LayoutInflater.from(parent.getContext());
         // The match is exact and case-sensitive. A null type or any other value gets the second
         // layout.
@@ -102,7 +102,7 @@ public final class StatusAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void e(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         StatusCardHolder h = (StatusCardHolder) holder;
         StatusItem data = (StatusItem) items.get(position);
         String textValue = data.text;
@@ -115,7 +115,7 @@ public final class StatusAdapter extends RecyclerView.Adapter {
         // This is overwritten on every bind, so it holds the image picked for the most recently
         // bound row; the row keeps its own image in its tag.
         selectedImage = (Integer) MainActivity.quoteImageIds.get((int) (rand1 * MainActivity.quoteImageIds.size()));
-        h.a.setTag(selectedImage);
+        h.itemView.setTag(selectedImage);
 
         ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide
                 .with(context)
@@ -131,7 +131,7 @@ public final class StatusAdapter extends RecyclerView.Adapter {
         sb.append(fontName);
 
         Typeface typeface = Typeface.createFromAsset(
-                h.a.getContext().getAssets(),
+                h.itemView.getContext().getAssets(),
                 String.valueOf(sb)
         );
         h.textView.setTypeface(typeface);

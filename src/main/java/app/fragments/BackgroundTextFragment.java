@@ -79,7 +79,7 @@ public class BackgroundTextFragment extends Fragment {
             Context context2 = view.getContext();
             adapter = new StatusAdapter(context2, textBackgrounds, "");
             recyclerView.setAdapter(adapter);
-            adapter.d();
+            adapter.notifyDataSetChanged();
         }
         swipeRefresh.setRefreshing(false);
 

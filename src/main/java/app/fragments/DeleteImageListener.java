@@ -33,8 +33,8 @@ public final class DeleteImageListener implements DialogInterface.OnClickListene
             // Entries after the removed one shift down one index, so stored positions held
             // elsewhere go stale.
             imagePaths.remove(position);
-            fragment.imageAdapter.a.c(position);
-            fragment.imageAdapter.d();
+            fragment.imageAdapter.mObservable.notifyItemRangeRemoved(position);
+            fragment.imageAdapter.notifyDataSetChanged();
         } catch (Exception e) {
             // Any failure, including a position out of range, is only logged.
             Log.e("DownImageFileAdapter", "Exception while deleting file - " + e.getMessage());

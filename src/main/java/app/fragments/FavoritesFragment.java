@@ -71,7 +71,7 @@ public class FavoritesFragment extends Fragment {
             Context context2 = view.getContext();
             adapter = new CategoryAdapter(context2, favoriteList, "Favo");
             recyclerView.setAdapter(adapter);
-            adapter.d();
+            adapter.notifyDataSetChanged();
         }
 
 

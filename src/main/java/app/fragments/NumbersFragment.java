@@ -52,7 +52,7 @@ public class NumbersFragment extends BaseFragment {
         // Fails fast with a NullPointerException if no layout manager is set. The layout manager
         // is always set two lines above.
         Objects.requireNonNull(layoutManager);
-        layoutManager.w0(11);
+        layoutManager.scrollToPosition(11);
         PageIndicatorAdapter adapter = new PageIndicatorAdapter();
         // -1 matches no index, so no number starts out selected.
         adapter.selected = -1;

@@ -92,7 +92,7 @@ public class SavedImagesFragment extends Fragment {
             imageAdapter = new SavedImagesAdapter(imagePaths);
             recyclerView.setLayoutManager(new LinearLayoutManager(view.getContext()));
             recyclerView.setAdapter(imageAdapter);
-            imageAdapter.d();
+            imageAdapter.notifyDataSetChanged();
             imageAdapter.listener = this;
         }
 

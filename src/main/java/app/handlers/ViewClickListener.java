@@ -46,7 +46,7 @@ public final class ViewClickListener implements View.OnClickListener {
            default:
                ImageHolder holder = (ImageHolder) owner;
                // the position is read once at click time and captured for the delayed open.
-               int i = holder.b();
+               int i = holder.getAdapterPosition();
                final CategoryAdapter adapter = holder.adapter;
            ((PrefsHelper) adapter.prefs).getClass();
             // a stored count above interEditStatusCount is first pulled down to it, so lowering

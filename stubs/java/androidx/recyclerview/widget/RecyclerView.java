@@ -41,10 +41,10 @@ public class RecyclerView extends ViewGroup {
 
     public void setAdapter(Adapter adapter) {
         if (this.adapter != null) {
-            this.adapter.a.remove(observer);
+            this.adapter.mObservable.remove(observer);
         }
         this.adapter = adapter;
-        adapter.a.add(observer);
+        adapter.mObservable.add(observer);
         rebind();
     }
 
@@ -128,30 +128,17 @@ public class RecyclerView extends ViewGroup {
     }
 
     public static class Adapter {
-        public final AdapterDataObservable a = new AdapterDataObservable();
+        public final AdapterDataObservable mObservable = new AdapterDataObservable();
 
         public int getItemCount() {
-            return a();
-        }
-
-        public int a() {
-            return getItemCount();
+            return 0;
         }
 
         public void onBindViewHolder(ViewHolder holder, int position) {
-            e(holder, position);
-        }
-
-        public void e(ViewHolder holder, int position) {
-            onBindViewHolder(holder, position);
         }
 
         public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return f(parent, viewType);
-        }
-
-        public ViewHolder f(ViewGroup parent, int viewType) {
-            return onCreateViewHolder(parent, viewType);
+            return null;
         }
 
         public ViewHolder bindNew(ViewGroup parent, int position) {
@@ -162,41 +149,31 @@ public class RecyclerView extends ViewGroup {
         }
 
         public void notifyDataSetChanged() {
-            a.c(-1);
-        }
-
-        public void d() {
-            notifyDataSetChanged();
-        }
-
-        public void refresh() {
-            notifyDataSetChanged();
+            mObservable.notifyChanged();
         }
     }
 
     public static class AdapterDataObservable extends ArrayList<Runnable> {
-        public void c(int position) {
+        public void notifyChanged() {
             for (Runnable observer : new ArrayList<>(this)) {
                 observer.run();
             }
+        }
+
+        public void notifyItemRangeRemoved(int positionStart) {
+            notifyChanged();
         }
     }
 
     public static class ViewHolder {
         public final View itemView;
-        public final View a;
         public int position = -1;
 
         public ViewHolder(View itemView) {
             this.itemView = itemView;
-            this.a = itemView;
         }
 
         public int getAdapterPosition() {
-            return position;
-        }
-
-        public int b() {
             return position;
         }
     }
@@ -206,7 +183,7 @@ public class RecyclerView extends ViewGroup {
         public int spans = 1;
         public int position;
 
-        public void w0(int position) {
+        public void scrollToPosition(int position) {
             this.position = position;
         }
     }

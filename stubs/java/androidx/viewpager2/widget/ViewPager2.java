@@ -26,7 +26,7 @@ public class ViewPager2 extends SwipeLayout {
 
     public void setAdapter(RecyclerView.Adapter adapter) {
         this.adapter = adapter;
-        adapter.a.add(this::show);
+        adapter.mObservable.add(this::show);
         show();
     }
 

@@ -96,7 +96,7 @@ public class FullPageStatusActivity extends AdConfig {
         viewPager.setAdapter(adapter);
         // The starting page is set after the adapter is attached, so it indexes the new list.
         viewPager.setCurrentItem(position);
-        adapter.refresh();
+        adapter.notifyDataSetChanged();
 
         // registers the page change callback with the pager
         ((ArrayList) viewPager.r.b).add(new StatusPageCallback(this));
