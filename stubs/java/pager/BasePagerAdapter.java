@@ -23,9 +23,9 @@ public abstract class BasePagerAdapter {
         return null;
     }
 
-    public void refresh() {
+    public void notifyDataSetChanged() {
         if (pager != null) {
-            pager.p();
+            pager.populate();
         }
     }
 }

@@ -182,7 +182,7 @@ public final class TaskRunner implements Runnable {
                 ViewPager viewPager = (ViewPager) this.target;
                 // State 0 is SCROLL_STATE_IDLE.
                 viewPager.setScrollState(0);
-                viewPager.p();
+                viewPager.populate();
                 return;
             case 2:
                 ConsentFailure timeoutFailure = new ConsentFailure("Web view timed out.", 4);

@@ -246,13 +246,13 @@ EventSink, crash.EventReceiver, realtime.ReadListener, ActivityResultCallback, I
     @Override
     public final boolean perform(View view) {
         // Kind 3 moves the pager one page past the view's current item, and reports the command as
-        // handled even when G is false and nothing moves.
+        // handled even when mUserInputEnabled is false and nothing moves.
         switch (this.kind) {
             case 3:
                 int currentItem = ((ViewPager2) view).getCurrentItem() + 1;
                 ViewPager2 viewPager2 = (ViewPager2) ((pager.PagerController) this.value).target;
-                if (viewPager2.G) {
-                    viewPager2.b(currentItem);
+                if (viewPager2.mUserInputEnabled) {
+                    viewPager2.setCurrentItemInternal(currentItem);
                 }
                 return true;
             default:

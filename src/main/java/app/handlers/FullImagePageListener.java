@@ -44,7 +44,7 @@ public final class FullImagePageListener implements PageChangeListener {
             activity.imgFavorite.setImageResource(2131230921);
         }
 
-        activity.adapter.refresh();
+        activity.adapter.notifyDataSetChanged();
     }
 
     @Override

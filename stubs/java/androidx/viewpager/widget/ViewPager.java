@@ -30,7 +30,7 @@ public class ViewPager extends SwipeLayout {
         this.adapter = adapter;
         adapter.pager = this;
         current = 0;
-        p();
+        populate();
         for (PageChangeListener listener : listeners) {
             listener.onPageSelected(0);
         }
@@ -41,7 +41,7 @@ public class ViewPager extends SwipeLayout {
             return;
         }
         current = item;
-        p();
+        populate();
         for (PageChangeListener listener : listeners) {
             listener.onPageSelected(item);
         }
@@ -68,7 +68,7 @@ public class ViewPager extends SwipeLayout {
         }
     }
 
-    public void p() {
+    public void populate() {
         if (page != null) {
             adapter.destroyItem(this, page);
         }

@@ -13,8 +13,8 @@ import pager.SwipeLayout;
 public class ViewPager2 extends SwipeLayout {
     public RecyclerView.Adapter adapter;
     public int current;
-    public boolean G = true;
-    public final Callbacks r = new Callbacks();
+    public boolean mUserInputEnabled = true;
+    public final CompositeOnPageChangeCallback mExternalPageChangeCallbacks = new CompositeOnPageChangeCallback();
 
     public ViewPager2(Context context) {
         super(context, null);
@@ -35,23 +35,23 @@ public class ViewPager2 extends SwipeLayout {
     }
 
     public void setCurrentItem(int item) {
-        b(item);
+        setCurrentItemInternal(item);
     }
 
-    public void b(int item) {
+    public void setCurrentItemInternal(int item) {
         current = Math.max(0, Math.min(item, adapter.getItemCount() - 1));
         show();
-        for (OnPageChangeCallback callback : r.b) {
+        for (OnPageChangeCallback callback : mExternalPageChangeCallbacks.mCallbacks) {
             callback.onPageSelected(current);
         }
     }
 
-    /** A swipe turns the page only while user input is on (G). */
+    /** A swipe turns the page only while user input is on (mUserInputEnabled). */
     @Override
     public void turn(int delta) {
         int item = current + delta;
-        if (G && item >= 0 && item < adapter.getItemCount()) {
-            b(item);
+        if (mUserInputEnabled && item >= 0 && item < adapter.getItemCount()) {
+            setCurrentItemInternal(item);
         }
     }
 
@@ -62,8 +62,8 @@ public class ViewPager2 extends SwipeLayout {
         }
     }
 
-    public static class Callbacks {
-        public final ArrayList<OnPageChangeCallback> b = new ArrayList<>();
+    public static class CompositeOnPageChangeCallback {
+        public final ArrayList<OnPageChangeCallback> mCallbacks = new ArrayList<>();
     }
 
     public abstract static class OnPageChangeCallback {

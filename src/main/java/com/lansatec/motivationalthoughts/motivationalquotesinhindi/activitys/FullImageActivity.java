@@ -310,7 +310,7 @@ public class FullImageActivity extends AdConfig implements View.OnClickListener 
 
 
                 // The adapter is refreshed after either branch so the pages reflect the change.
-                adapter.refresh();
+                adapter.notifyDataSetChanged();
                 break;
 
             case R.id.whatsappLayout:

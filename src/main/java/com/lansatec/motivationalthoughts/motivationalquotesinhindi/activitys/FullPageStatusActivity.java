@@ -99,7 +99,7 @@ public class FullPageStatusActivity extends AdConfig {
         adapter.notifyDataSetChanged();
 
         // registers the page change callback with the pager
-        ((ArrayList) viewPager.r.b).add(new StatusPageCallback(this));
+        viewPager.mExternalPageChangeCallbacks.mCallbacks.add(new StatusPageCallback(this));
 
         String bannerAdId = AdConfig.bannerAdId;
         String MyBannerAds = AdConfig.bannerOnOff;
