@@ -19,13 +19,13 @@ import com.lansatec.motivationalthoughts.motivationalquotesinhindi.activitys.Ful
 import java.util.ArrayList;
 
 import models.ImageItem;
-import pager.BasePagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 
 /**
  * Pager over an ImageItem list. Each page is an inflated view that is added to and removed from
  * the ViewPager by hand.
  */
-public final class FullImagePagerAdapter extends BasePagerAdapter {
+public final class FullImagePagerAdapter extends PagerAdapter {
     public FullImageActivity activity;
     public ArrayList images;
 

@@ -250,7 +250,7 @@ EventSink, crash.EventReceiver, realtime.ReadListener, ActivityResultCallback, I
         switch (this.kind) {
             case 3:
                 int currentItem = ((ViewPager2) view).getCurrentItem() + 1;
-                ViewPager2 viewPager2 = (ViewPager2) ((pager.PagerController) this.value).target;
+                ViewPager2 viewPager2 = (ViewPager2) ((ViewPager2.PageAwareAccessibilityProvider) this.value).target;
                 if (viewPager2.mUserInputEnabled) {
                     viewPager2.setCurrentItemInternal(currentItem);
                 }

@@ -6,12 +6,12 @@ import appset.TaskRunner;
 
 import com.lansatec.motivationalthoughts.motivationalquotesinhindi.activitys.FullImageActivity;
 
-import pager.PageChangeListener;
+import androidx.viewpager.widget.ViewPager;
 
 /**
  * Keeps the full-image screen in step with the pager each time a page is selected.
  */
-public final class FullImagePageListener implements PageChangeListener {
+public final class FullImagePageListener implements ViewPager.OnPageChangeListener {
     public final FullImageActivity activity;
 
     public FullImagePageListener(FullImageActivity activity) {

@@ -4,11 +4,10 @@ package androidx.fragment.app;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import pager.BasePagerAdapter;
-
-public abstract class FragmentPagerAdapter extends BasePagerAdapter {
+public abstract class FragmentPagerAdapter extends PagerAdapter {
     public final FragmentManager manager;
 
     public FragmentPagerAdapter(FragmentManager manager) {

@@ -6,15 +6,13 @@ import android.util.AttributeSet;
 
 import java.util.ArrayList;
 
-import pager.BasePagerAdapter;
-import pager.PageChangeListener;
 import pager.SwipeLayout;
 
 public class ViewPager extends SwipeLayout {
-    public BasePagerAdapter adapter;
+    public PagerAdapter adapter;
     public int current;
     public Object page;
-    public final ArrayList<PageChangeListener> listeners = new ArrayList<>();
+    public final ArrayList<OnPageChangeListener> listeners = new ArrayList<>();
 
     public ViewPager(Context context) {
         super(context, null);
@@ -24,14 +22,14 @@ public class ViewPager extends SwipeLayout {
         super(context, attrs);
     }
 
-    public void setAdapter(BasePagerAdapter adapter) {
+    public void setAdapter(PagerAdapter adapter) {
         removeAllViews();
         page = null;
         this.adapter = adapter;
         adapter.pager = this;
         current = 0;
         populate();
-        for (PageChangeListener listener : listeners) {
+        for (OnPageChangeListener listener : listeners) {
             listener.onPageSelected(0);
         }
     }
@@ -42,7 +40,7 @@ public class ViewPager extends SwipeLayout {
         }
         current = item;
         populate();
-        for (PageChangeListener listener : listeners) {
+        for (OnPageChangeListener listener : listeners) {
             listener.onPageSelected(item);
         }
     }
@@ -58,12 +56,12 @@ public class ViewPager extends SwipeLayout {
     public void setOffscreenPageLimit(int limit) {
     }
 
-    public void setOnPageChangeListener(PageChangeListener listener) {
+    public void setOnPageChangeListener(OnPageChangeListener listener) {
         listeners.add(listener);
     }
 
     public void setScrollState(int state) {
-        for (PageChangeListener listener : listeners) {
+        for (OnPageChangeListener listener : listeners) {
             listener.onPageScrollStateChanged(state);
         }
     }
@@ -76,5 +74,14 @@ public class ViewPager extends SwipeLayout {
         if (page != null) {
             adapter.setPrimaryItem(this, current, page);
         }
+    }
+
+    // Told when a ViewPager shows another page.
+    public interface OnPageChangeListener {
+        void onPageScrolled(int position, float offset);
+
+        void onPageSelected(int position);
+
+        void onPageScrollStateChanged(int state);
     }
 }

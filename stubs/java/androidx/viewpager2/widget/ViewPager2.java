@@ -70,4 +70,9 @@ public class ViewPager2 extends SwipeLayout {
         public void onPageSelected(int position) {
         }
     }
+
+    // The pager's accessibility provider: target is the pager it moves.
+    public static class PageAwareAccessibilityProvider {
+        public Object target;
+    }
 }

@@ -8,18 +8,16 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import java.util.ArrayList;
 
-import pager.BasePagerAdapter;
-import pager.PageChangeListener;
-
-public class TabLayout extends LinearLayout implements PageChangeListener {
+public class TabLayout extends LinearLayout implements ViewPager.OnPageChangeListener {
     public final ArrayList<Tab> tabs = new ArrayList<>();
     public final ArrayList<OnTabSelectedListener> listeners = new ArrayList<>();
     public ViewPager pager;
-    public BasePagerAdapter shown;
+    public PagerAdapter shown;
     public Tab selected;
 
     public TabLayout(Context context) {

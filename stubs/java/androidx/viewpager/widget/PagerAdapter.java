@@ -1,11 +1,9 @@
 // Stand-in for Jetpack's PagerAdapter: makes the pages that a ViewPager shows.
-package pager;
+package androidx.viewpager.widget;
 
 import android.view.View;
 
-import androidx.viewpager.widget.ViewPager;
-
-public abstract class BasePagerAdapter {
+public abstract class PagerAdapter {
     public ViewPager pager;
 
     public abstract int getCount();
