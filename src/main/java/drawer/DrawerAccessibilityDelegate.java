@@ -17,7 +17,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 /**
  * Accessibility delegate for a DrawerLayout. It always reports that class name and never takes
- * accessibility focus. When U is unset, it builds the node from a copy and exposes only some
+ * accessibility focus. When CAN_HIDE_DESCENDANTS is unset, it builds the node from a copy and exposes only some
  * children.
  */
 public final class DrawerAccessibilityDelegate extends AccessibilityDelegateAdapter {
@@ -35,9 +35,9 @@ public final class DrawerAccessibilityDelegate extends AccessibilityDelegateAdap
         if (eventType == 32) {
             event.getText();
             DrawerLayout drawerLayout = this.drawerLayout;
-            View toShowDrawer = drawerLayout.h();
+            View toShowDrawer = drawerLayout.findVisibleDrawer();
             if (toShowDrawer != null) {
-                int i = drawerLayout.k(toShowDrawer);
+                int i = drawerLayout.getDrawerViewAbsoluteGravity(toShowDrawer);
                 Gravity.getAbsoluteGravity(i, drawerLayout.getLayoutDirection());
             }
             return true;
@@ -53,7 +53,7 @@ public final class DrawerAccessibilityDelegate extends AccessibilityDelegateAdap
 
     @Override
     public final void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoWrapper info) {
-        if (DrawerLayout.U) {
+        if (DrawerLayout.CAN_HIDE_DESCENDANTS) {
             originalDelegate.onInitializeAccessibilityNodeInfo(host, info.nodeInfo);
         } else {
             // The original delegate fills a copy, and only the listed properties are carried over.
@@ -83,11 +83,11 @@ public final class DrawerAccessibilityDelegate extends AccessibilityDelegateAdap
             info.addAction(superNode.getActions());
             ViewGroup viewGroup = (ViewGroup) host;
             int childCount = viewGroup.getChildCount();
-            // Only children for which m returns true are exposed. The cast assumes the host is a
+            // Only children for which includeChildForAccessibility returns true are exposed. The cast assumes the host is a
             // ViewGroup.
             for (int i = 0; i < childCount; i++) {
                 View child = viewGroup.getChildAt(i);
-                if (DrawerLayout.m(child)) {
+                if (DrawerLayout.includeChildForAccessibility(child)) {
                     accessibilityNodeInfo.addChild(child);
                 }
             }
@@ -107,9 +107,9 @@ public final class DrawerAccessibilityDelegate extends AccessibilityDelegateAdap
     @Override
     public final boolean onRequestSendAccessibilityEvent(ViewGroup host, View child, AccessibilityEvent event) {
         boolean shouldDelegate;
-        // With U unset, events from children failing m are dropped and never reach the original
+        // With CAN_HIDE_DESCENDANTS unset, events from children failing includeChildForAccessibility are dropped and never reach the original
         // delegate.
-        if (!DrawerLayout.U && !DrawerLayout.m(child)) {
+        if (!DrawerLayout.CAN_HIDE_DESCENDANTS && !DrawerLayout.includeChildForAccessibility(child)) {
             shouldDelegate = false;
         } else {
             shouldDelegate = true;

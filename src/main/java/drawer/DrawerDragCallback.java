@@ -29,16 +29,17 @@ public final class DrawerDragCallback extends DragCallback {
         int childWidth = changedView.getWidth();
         DrawerLayout drawerLayout = this.drawerLayout;
         float offset;
-        if (drawerLayout.b(changedView, 3)) {
+        if (drawerLayout.checkDrawerViewAbsoluteGravity(changedView, 3)) {
             offset = left + childWidth;
         } else {
             offset = drawerLayout.getWidth() - left;
         }
-        // Worked example: child width 300. With b true and left -150, the offset is (-150+300)/300
-        // = 0.5. With b false, layout width 1080 and left 930, it is (1080-930)/300 = 0.5.
+        // Worked example: child width 300. For a left drawer at left -150, the offset is
+        // (-150+300)/300 = 0.5. Otherwise, with layout width 1080 and left 930, it is
+        // (1080-930)/300 = 0.5.
         offset = offset / childWidth;
 
-        drawerLayout.t(changedView, offset);
+        drawerLayout.setDrawerViewOffset(changedView, offset);
         int visibility;
         // Fully closed (offset 0) sets INVISIBLE (4). Any visible part sets VISIBLE (0).
         if (offset == 0.0f) {
@@ -53,11 +54,11 @@ public final class DrawerDragCallback extends DragCallback {
     @Override
     public final void onViewReleased(View releasedChild, float xvel, float yvel) {
         DrawerLayout drawerLayout = this.drawerLayout;
-        int[] iArr = DrawerLayout.S;
-        float offset = ((DrawerLayoutParams) releasedChild.getLayoutParams()).onScreen;
+        int[] iArr = DrawerLayout.LAYOUT_ATTRS;
+        float offset = ((DrawerLayout.LayoutParams) releasedChild.getLayoutParams()).onScreen;
         int childWidth = releasedChild.getWidth();
         int left;
-        if (drawerLayout.b(releasedChild, 3)) {
+        if (drawerLayout.checkDrawerViewAbsoluteGravity(releasedChild, 3)) {
             // A fling toward opening, or no fling with more than half shown, settles open at left
             // 0. Otherwise it settles at -childWidth. The other side mirrors this.
             if (xvel > 0.0f || (xvel == 0.0f && offset > 0.5f)) {
@@ -84,15 +85,15 @@ public final class DrawerDragCallback extends DragCallback {
     @Override
     public final boolean tryCaptureView(View child, int pointerId) {
         DrawerLayout drawerLayout = this.drawerLayout;
-        return DrawerLayout.p(child)
-                && drawerLayout.b(child, gravity)
-                && drawerLayout.j(child) == 0;
+        return DrawerLayout.isDrawerView(child)
+                && drawerLayout.checkDrawerViewAbsoluteGravity(child, gravity)
+                && drawerLayout.getDrawerLockMode(child) == 0;
     }
 
     @Override
     public final int clampViewPositionHorizontal(View child, int left) {
         DrawerLayout drawerLayout = this.drawerLayout;
-        if (drawerLayout.b(child, 3)) {
+        if (drawerLayout.checkDrawerViewAbsoluteGravity(child, 3)) {
             // Worked example: child width 300 gives a left in [-300, 0]. On the other side the
             // range is [layoutWidth-300, layoutWidth].
             return Math.max(-child.getWidth(), Math.min(left, 0));
@@ -109,7 +110,7 @@ public final class DrawerDragCallback extends DragCallback {
 
     @Override
     public final int getViewHorizontalDragRange(View child) {
-        return DrawerLayout.p(child) ? child.getWidth() : 0;
+        return DrawerLayout.isDrawerView(child) ? child.getWidth() : 0;
     }
 
     @Override
@@ -118,11 +119,11 @@ public final class DrawerDragCallback extends DragCallback {
         DrawerLayout drawerLayout = this.drawerLayout;
         // Bit 1 of activeState picks the drawer at gravity 3. Any other value picks gravity 5.
         if ((activeState & 1) == 1) {
-            toCapture = drawerLayout.f(3);
+            toCapture = drawerLayout.findDrawerWithGravity(3);
         } else {
-            toCapture = drawerLayout.f(5);
+            toCapture = drawerLayout.findDrawerWithGravity(5);
         }
-        if (toCapture != null && drawerLayout.j(toCapture) == 0) {
+        if (toCapture != null && drawerLayout.getDrawerLockMode(toCapture) == 0) {
             DragHelper dragHelper = this.dragHelper;
             dragHelper.captureChildView(toCapture, pointerId);
         }
@@ -138,7 +139,7 @@ public final class DrawerDragCallback extends DragCallback {
 
     @Override
     public final void onViewCaptured(View capturedChild, int activePointerId) {
-        DrawerLayoutParams layoutParams = (DrawerLayoutParams) capturedChild.getLayoutParams();
+        DrawerLayout.LayoutParams layoutParams = (DrawerLayout.LayoutParams) capturedChild.getLayoutParams();
         layoutParams.isPeeking = false;
         int childGravity;
         // Capturing one drawer ends its peek and closes the drawer at the opposite gravity.
@@ -148,9 +149,9 @@ public final class DrawerDragCallback extends DragCallback {
             childGravity = 3;
         }
         DrawerLayout drawerLayout = this.drawerLayout;
-        View toClose = drawerLayout.f(childGravity);
+        View toClose = drawerLayout.findDrawerWithGravity(childGravity);
         if (toClose != null) {
-            drawerLayout.c(toClose, true);
+            drawerLayout.closeDrawer(toClose, true);
         }
     }
 
@@ -159,6 +160,6 @@ public final class DrawerDragCallback extends DragCallback {
         DragHelper dragHelper = this.dragHelper;
         View capturedView = dragHelper.capturedView;
         DrawerLayout drawerLayout = this.drawerLayout;
-        drawerLayout.w(capturedView, state);
+        drawerLayout.updateDrawerState(capturedView, state);
     }
 }

@@ -9,11 +9,9 @@ import android.widget.FrameLayout;
 
 import java.util.ArrayList;
 
-import drawer.DrawerLayoutParams;
-
 public class DrawerLayout extends FrameLayout {
-    public static final int[] S = {android.R.attr.layout_gravity};
-    public static boolean U = true;
+    public static final int[] LAYOUT_ATTRS = {android.R.attr.layout_gravity};
+    public static boolean CAN_HIDE_DESCENDANTS = true;
     public final ArrayList<DrawerListener> listeners = new ArrayList<>();
 
     public DrawerLayout(Context context) {
@@ -26,12 +24,12 @@ public class DrawerLayout extends FrameLayout {
 
     @Override
     public FrameLayout.LayoutParams generateLayoutParams(AttributeSet attrs) {
-        return new DrawerLayoutParams(getContext(), attrs);
+        return new LayoutParams(getContext(), attrs);
     }
 
     @Override
     public void onViewAdded(View child) {
-        if (p(child)) {
+        if (isDrawerView(child)) {
             child.setVisibility(INVISIBLE);
         }
     }
@@ -41,79 +39,89 @@ public class DrawerLayout extends FrameLayout {
     }
 
     public boolean isDrawerOpen(int gravity) {
-        View drawer = f(gravity);
-        return drawer != null && ((DrawerLayoutParams) drawer.getLayoutParams()).onScreen == 1;
+        View drawer = findDrawerWithGravity(gravity);
+        return drawer != null && ((LayoutParams) drawer.getLayoutParams()).onScreen == 1;
     }
 
     public void openDrawer(int gravity) {
-        View drawer = f(gravity);
-        t(drawer, 1);
+        View drawer = findDrawerWithGravity(gravity);
+        setDrawerViewOffset(drawer, 1);
         drawer.setVisibility(VISIBLE);
     }
 
     public void closeDrawers() {
         for (int i = 0; i < getChildCount(); i++) {
-            if (p(getChildAt(i))) {
-                c(getChildAt(i), true);
+            if (isDrawerView(getChildAt(i))) {
+                closeDrawer(getChildAt(i), true);
             }
         }
     }
 
-    public void c(View drawer, boolean animate) {
-        t(drawer, 0);
+    public void closeDrawer(View drawer, boolean animate) {
+        setDrawerViewOffset(drawer, 0);
         drawer.setVisibility(INVISIBLE);
     }
 
-    public void t(View drawer, float offset) {
-        ((DrawerLayoutParams) drawer.getLayoutParams()).onScreen = offset;
+    public void setDrawerViewOffset(View drawer, float offset) {
+        ((LayoutParams) drawer.getLayoutParams()).onScreen = offset;
     }
 
-    public int k(View drawer) {
+    public int getDrawerViewAbsoluteGravity(View drawer) {
         return Gravity.getAbsoluteGravity(((FrameLayout.LayoutParams) drawer.getLayoutParams()).gravity, getLayoutDirection());
     }
 
-    public boolean b(View drawer, int gravity) {
-        return (k(drawer) & gravity) == gravity;
+    public boolean checkDrawerViewAbsoluteGravity(View drawer, int gravity) {
+        return (getDrawerViewAbsoluteGravity(drawer) & gravity) == gravity;
     }
 
-    public View f(int gravity) {
+    public View findDrawerWithGravity(int gravity) {
         int side = Gravity.getAbsoluteGravity(gravity, getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK;
         for (int i = 0; i < getChildCount(); i++) {
-            if ((k(getChildAt(i)) & Gravity.HORIZONTAL_GRAVITY_MASK) == side) {
+            if ((getDrawerViewAbsoluteGravity(getChildAt(i)) & Gravity.HORIZONTAL_GRAVITY_MASK) == side) {
                 return getChildAt(i);
             }
         }
         return null;
     }
 
-    public View h() {
+    public View findVisibleDrawer() {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            if (p(child) && ((DrawerLayoutParams) child.getLayoutParams()).onScreen > 0) {
+            if (isDrawerView(child) && ((LayoutParams) child.getLayoutParams()).onScreen > 0) {
                 return child;
             }
         }
         return null;
     }
 
-    public int j(View drawer) {
+    public int getDrawerLockMode(View drawer) {
         return 0;
     }
 
-    public void w(View drawer, int state) {
+    public void updateDrawerState(View drawer, int state) {
     }
 
-    public static boolean p(View child) {
+    public static boolean isDrawerView(View child) {
         int gravity = ((FrameLayout.LayoutParams) child.getLayoutParams()).gravity;
         int side = Gravity.getAbsoluteGravity(gravity, child.getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK;
         return side == Gravity.LEFT || side == Gravity.RIGHT;
     }
 
-    public static boolean m(View child) {
+    public static boolean includeChildForAccessibility(View child) {
         int importance = child.getImportantForAccessibility();
         return importance != IMPORTANT_FOR_ACCESSIBILITY_NO && importance != IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS;
     }
 
     public interface DrawerListener {
+    }
+
+    // A child's gravity and how far its drawer is on screen.
+    public static class LayoutParams extends FrameLayout.LayoutParams {
+        public float onScreen;
+        public boolean isPeeking;
+
+        public LayoutParams(Context context, AttributeSet attrs) {
+            super(context, attrs);
+        }
     }
 }
