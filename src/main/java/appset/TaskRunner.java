@@ -61,8 +61,6 @@ import autoscroll.ScrollRamp;
 
 import viewcompat.ViewHelper;
 
-import viewdrag.DragController;
-
 import pairs.ValuePair;
 
 import adclient.AdListenerProxy;
@@ -82,6 +80,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.animation.AnimationUtils;
 
+import androidx.customview.widget.ViewDragHelper;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ActivityHolder;
@@ -541,7 +540,7 @@ public final class TaskRunner implements Runnable {
                 StatusEditActivity.showInterstitialAd(statusEditClickListener2.activity);
                 return;
             case 20:
-                ((DragController) this.target).setDragState(0);
+                ((ViewDragHelper) this.target).setDragState(0);
                 return;
             case 21:
                 ((ThreadLocal) ((ThreadFlagHolder) this.target).flag).set(Boolean.TRUE);

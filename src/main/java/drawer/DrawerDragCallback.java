@@ -2,18 +2,15 @@ package drawer;
 
 import android.view.View;
 
+import androidx.customview.widget.ViewDragHelper;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.lifecycle.PeekRunnable;
-
-import dragcallback.DragCallback;
-
-import draghelper.DragHelper;
 
 /**
  * Drag callback for one drawer edge. Gravity 3 is Gravity.LEFT and 5 is Gravity.RIGHT.
  */
-public final class DrawerDragCallback extends DragCallback {
-    public DragHelper dragHelper;
+public final class DrawerDragCallback extends ViewDragHelper.Callback {
+    public ViewDragHelper dragHelper;
     public final DrawerLayout drawerLayout;
     public final PeekRunnable peekRunnable;
     public final int gravity;
@@ -77,7 +74,7 @@ public final class DrawerDragCallback extends DragCallback {
 
         // dragHelper is not set in the constructor and must be assigned before any drag callback
         // runs.
-        DragHelper dragHelper = this.dragHelper;
+        ViewDragHelper dragHelper = this.dragHelper;
         dragHelper.settleCapturedViewAt(left, releasedChild.getTop());
         drawerLayout.invalidate();
     }
@@ -124,7 +121,7 @@ public final class DrawerDragCallback extends DragCallback {
             toCapture = drawerLayout.findDrawerWithGravity(5);
         }
         if (toCapture != null && drawerLayout.getDrawerLockMode(toCapture) == 0) {
-            DragHelper dragHelper = this.dragHelper;
+            ViewDragHelper dragHelper = this.dragHelper;
             dragHelper.captureChildView(toCapture, pointerId);
         }
     }
@@ -157,8 +154,8 @@ public final class DrawerDragCallback extends DragCallback {
 
     @Override
     public final void onViewDragStateChanged(int state) {
-        DragHelper dragHelper = this.dragHelper;
-        View capturedView = dragHelper.capturedView;
+        ViewDragHelper dragHelper = this.dragHelper;
+        View capturedView = dragHelper.mCapturedView;
         DrawerLayout drawerLayout = this.drawerLayout;
         drawerLayout.updateDrawerState(capturedView, state);
     }
