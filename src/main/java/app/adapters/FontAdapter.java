@@ -6,10 +6,9 @@ import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import cache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 
 import java.util.ArrayList;
 
@@ -74,7 +73,7 @@ public final class FontAdapter extends RecyclerView.Adapter {
                 }
                 // In this mode each entry must be an Integer resource ID for Glide to load.
                 Integer num = (Integer) this.fonts.get(i);
-                ((RequestBuilder) ((RequestBuilder) Glide.with(this.context).load(num).d(CacheStrategy.DEFAULT)).i(2131230928)).into(optionHolder.previewImage);
+                Glide.with(this.context).load(num).diskCacheStrategy(DiskCacheStrategy.DEFAULT).placeholder(2131230928).into(optionHolder.previewImage);
                 return;
         }
     }

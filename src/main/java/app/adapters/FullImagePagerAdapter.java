@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import cache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -49,7 +49,7 @@ public final class FullImagePagerAdapter extends PagerAdapter {
         Context managerContext = requestManager.context;
         Glide glide = requestManager.glide;
         RequestBuilder requestBuilder = new RequestBuilder(glide, requestManager, Drawable.class, managerContext);
-        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) requestBuilder.load(str)).i(2131755009)).d(CacheStrategy.DEFAULT)).into(imageView);
+        requestBuilder.load(str).placeholder(2131755009).diskCacheStrategy(DiskCacheStrategy.DEFAULT).into(imageView);
         viewPager.addView(viewGroup);
         return viewGroup;
     }

@@ -117,11 +117,11 @@ public final class StatusAdapter extends RecyclerView.Adapter {
         selectedImage = (Integer) MainActivity.quoteImageIds.get((int) (rand1 * MainActivity.quoteImageIds.size()));
         h.itemView.setTag(selectedImage);
 
-        ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide
+        com.bumptech.glide.Glide
                 .with(context)
                 .load(selectedImage)
-                .d(cache.CacheStrategy.DEFAULT))
-                .i(2131099655))
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DEFAULT)
+                .placeholder(2131099655)
                 .into(h.quoteImage);
 
         // The font is re-drawn on every bind, so a recycled or rebound row can change font.

@@ -18,13 +18,13 @@ import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
-import target.LoadTarget;
+import com.bumptech.glide.request.target.CustomTarget;
 
 /**
  * Receives a loaded bitmap. Action 0 sets it as the wallpaper. Any other action saves it as a JPEG
  * and asks the media scanner to add it to the gallery.
  */
-public final class BitmapLoadCallback extends LoadTarget {
+public final class BitmapLoadCallback extends CustomTarget {
     public final int action;
     public final FullImageActivity activity;
 

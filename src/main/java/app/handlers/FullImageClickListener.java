@@ -36,8 +36,8 @@ public final class FullImageClickListener implements View.OnClickListener {
                 Log.e("FullImageActivity", "SetWallpaper");
 
                 String imageURL = activity.imgList.get(activity.position).url;
-                com.bumptech.glide.RequestManager glideRequestManager = com.bumptech.glide.Glide.b(activity)
-                        .c(activity);
+                com.bumptech.glide.RequestManager glideRequestManager = com.bumptech.glide.Glide.getRetriever(activity)
+                        .get(activity);
                 Context context = glideRequestManager.context;
                 com.bumptech.glide.Glide glide = glideRequestManager.glide;
                 com.bumptech.glide.RequestBuilder requestBuilder = new com.bumptech.glide.RequestBuilder(glide, glideRequestManager, Bitmap.class, context)
@@ -45,7 +45,7 @@ public final class FullImageClickListener implements View.OnClickListener {
                         .load(imageURL);
                 // The wallpaper is set later, in BitmapLoadCallback action 0. The dialog therefore
                 // closes before the image has finished loading.
-                requestBuilder.y(new BitmapLoadCallback(activity, 0), requestBuilder);
+                requestBuilder.into(new BitmapLoadCallback(activity, 0), requestBuilder);
                 activity.dialogSetWallpaper.dismiss();
                 break;
             }

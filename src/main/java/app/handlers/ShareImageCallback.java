@@ -17,13 +17,13 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import target.LoadTarget;
+import com.bumptech.glide.request.target.CustomTarget;
 
 /**
  * Writes the loaded bitmap to a PNG in the app's pictures folder and opens a share chooser for it.
  * The chooser can be limited to one package.
  */
-public final class ShareImageCallback extends LoadTarget {
+public final class ShareImageCallback extends CustomTarget {
     public final Context context;
     public final FullImageActivity activity;
     public final String packageTarget;

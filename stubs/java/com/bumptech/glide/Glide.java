@@ -1,19 +1,17 @@
-// Stand-in for Glide: hands out request managers (b(ctx) is the retriever, c(ctx) its get).
+// Stand-in for Glide: hands out request managers through its retriever.
 package com.bumptech.glide;
 
 import android.content.Context;
 
+import com.bumptech.glide.manager.RequestManagerRetriever;
+
 public class Glide {
 
-    public static Glide b(Context context) {
-        return new Glide();
+    public static RequestManagerRetriever getRetriever(Context context) {
+        return new RequestManagerRetriever(new Glide());
     }
 
     public static RequestManager with(Context context) {
-        return b(context).c(context);
-    }
-
-    public RequestManager c(Context context) {
-        return new RequestManager(this, context);
+        return getRetriever(context).get(context);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Glide's RequestBuilder: loads a resource id, file or http(s) URL into an ImageView or a LoadTarget.
+// Stand-in for Glide's RequestBuilder: loads a resource id, file or http(s) URL into an ImageView or a CustomTarget.
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -8,8 +8,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.ImageView;
 
-import cache.CacheStrategy;
-import target.LoadTarget;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.target.CustomTarget;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -21,13 +21,13 @@ import java.util.function.Consumer;
 public class RequestBuilder {
     public final Context context;
     public Object model;
-    public int placeholder;
+    public int placeholderId;
 
     public RequestBuilder(Glide glide, RequestManager requestManager, Class resourceClass, Context context) {
         this.context = context;
     }
 
-    // The only option the code applies asks for a Bitmap, which y() always delivers.
+    // The only option the code applies asks for a Bitmap, which into(target, options) always delivers.
     public RequestBuilder apply(Object options) {
         return this;
     }
@@ -37,18 +37,18 @@ public class RequestBuilder {
         return this;
     }
 
-    public RequestBuilder i(int placeholder) {
-        this.placeholder = placeholder;
+    public RequestBuilder placeholder(int placeholderId) {
+        this.placeholderId = placeholderId;
         return this;
     }
 
-    public RequestBuilder d(CacheStrategy strategy) {
+    public RequestBuilder diskCacheStrategy(DiskCacheStrategy strategy) {
         return this;
     }
 
     public void into(ImageView view) {
-        if (placeholder != 0) {
-            view.setImageResource(placeholder);
+        if (placeholderId != 0) {
+            view.setImageResource(placeholderId);
         }
         if (model instanceof Integer) {
             view.setImageResource((Integer) model);
@@ -57,7 +57,7 @@ public class RequestBuilder {
         }
     }
 
-    public void y(LoadTarget target, RequestBuilder options) {
+    public void into(CustomTarget target, RequestBuilder options) {
         fetch(target::onResourceReady);
     }
 

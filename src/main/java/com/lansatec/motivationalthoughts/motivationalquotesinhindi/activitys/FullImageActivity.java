@@ -260,10 +260,10 @@ public class FullImageActivity extends AdConfig implements View.OnClickListener 
                 // receives the result. Offline, only a toast is shown.
                 if (isOnline()) {
 
-                    RequestManager requestManager = Glide.b(this).c(this);
+                    RequestManager requestManager = Glide.getRetriever(this).get(this);
                     RequestBuilder request = new RequestBuilder(requestManager.glide, requestManager, Bitmap.class, requestManager.context)
                             .apply(RequestManager.DECODE_TYPE_BITMAP).load(imgUrl);
-                    request.y(new BitmapLoadCallback(this,1), request);
+                    request.into(new BitmapLoadCallback(this,1), request);
 
                 } else {
                     Toast.makeText(FullImageActivity.this, "No Internet connection!", Toast.LENGTH_SHORT).show();
@@ -275,11 +275,11 @@ public class FullImageActivity extends AdConfig implements View.OnClickListener 
                     String imgshare = String.valueOf(imgUrl);
                     final Context context = getApplicationContext();
 
-                    RequestManager requestManager = Glide.b(this).c(this);
+                    RequestManager requestManager = Glide.getRetriever(this).get(this);
                     RequestBuilder request = new RequestBuilder(requestManager.glide, requestManager, Bitmap.class, requestManager.context)
                             .apply(RequestManager.DECODE_TYPE_BITMAP).load(imgshare);
                     // The empty tag marks a plain share. The WhatsApp case passes "w" instead.
-                    request.y(new ShareImageCallback(this, context, ""), request);
+                    request.into(new ShareImageCallback(this, context, ""), request);
 
                 } else {
                     Toast.makeText(FullImageActivity.this, "No Internet connection!", Toast.LENGTH_SHORT).show();
@@ -317,10 +317,10 @@ public class FullImageActivity extends AdConfig implements View.OnClickListener 
                 if (isOnline()) {
                     String imgshare2 = String.valueOf(imgUrl);
                     final Context context2 = this;
-                    RequestManager requestManager = Glide.b(this).c(this);
+                    RequestManager requestManager = Glide.getRetriever(this).get(this);
                     RequestBuilder request = new RequestBuilder(requestManager.glide, requestManager, Bitmap.class, requestManager.context)
                             .apply(RequestManager.DECODE_TYPE_BITMAP).load(imgshare2);
-                    request.y(new ShareImageCallback(this, context2, "w"), request);
+                    request.into(new ShareImageCallback(this, context2, "w"), request);
 
                 } else {
                     Toast.makeText(FullImageActivity.this, "No Internet connection!", Toast.LENGTH_SHORT).show();

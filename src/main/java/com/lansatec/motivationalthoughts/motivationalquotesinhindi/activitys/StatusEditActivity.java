@@ -57,7 +57,7 @@ import com.lansatec.motivationalthoughts.motivationalquotesinhindi.R;
 import database.Database;
 import database.DatabaseReference;
 
-import cache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import listeners.SaveInterstitialListener;
 
@@ -239,7 +239,7 @@ public class StatusEditActivity extends AdConfig implements FontModel, NumberMod
             requestStoragePermission(StatusEditActivity.this);
         }
 
-        Glide.b(this).c(this).load(imageResId).d(CacheStrategy.ALL).i(R.drawable.loading).into(statusImageView);
+        Glide.getRetriever(this).get(this).load(imageResId).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.loading).into(statusImageView);
 
         btnEdit.setOnClickListener(new StatusEditClickListener(this, 8));
         btnFormat.setOnClickListener(new StatusEditClickListener(this, 13));

@@ -1,9 +1,9 @@
 // Stand-in for Glide's CustomTarget: receives the loaded bitmap.
-package target;
+package com.bumptech.glide.request.target;
 
 import android.graphics.drawable.Drawable;
 
-public abstract class LoadTarget {
+public abstract class CustomTarget {
 
     public abstract void onResourceReady(Object resource);
 
