@@ -257,20 +257,20 @@ EventSink, crash.EventReceiver, realtime.ReadListener, ActivityResultCallback, I
                 return true;
             default:
                 SwipeDismissBehavior swipeDismissBehavior = (SwipeDismissBehavior) this.value;
-                if (swipeDismissBehavior.w(view)) {
+                if (swipeDismissBehavior.canSwipeDismissView(view)) {
                     WeakHashMap weakHashMap = ViewHelper.viewMap;
                     // Layout direction 1 is View.LAYOUT_DIRECTION_RTL.
                     boolean isRtl = view.getLayoutDirection() == 1;
-                    int i = swipeDismissBehavior.t;
-                    // When t is 0 in a right-to-left layout or 1 in a left-to-right one, the view
-                    // slides out to the left; otherwise it slides out to the right. For example, a
-                    // 300px view with t 0 in left-to-right moves by +300.
+                    int i = swipeDismissBehavior.swipeDirection;
+                    // When swipeDirection is 0 in a right-to-left layout or 1 in a left-to-right
+                    // one, the view slides out to the left; otherwise it slides out to the right.
+                    // For example, a 300px view with swipeDirection 0 in left-to-right moves by +300.
                     int width = ((i == 0 && isRtl) || (i == 1 && !isRtl)) ? -view.getWidth() : view.getWidth();
                     ViewHelper.offsetLeftAndRight(view, width);
                     // Hidden and offset first; the dismissal counts as handled whether or not a
                     // listener is set.
                     view.setAlpha(0.0f);
-                    swipe.DismissListener listener = swipeDismissBehavior.q;
+                    SwipeDismissBehavior.OnDismissListener listener = swipeDismissBehavior.listener;
                     if (listener != null) {
                         listener.onDismiss(view);
                         return true;
@@ -465,14 +465,14 @@ EventSink, crash.EventReceiver, realtime.ReadListener, ActivityResultCallback, I
         // one registered callback.
         sheet.EdgeToEdgeCallback previousCallback = dialog.edgeToEdgeCallback;
         if (previousCallback != null) {
-            dialog.behavior.l0.remove(previousCallback);
+            dialog.behavior.callbacks.remove(previousCallback);
         }
         sheet.EdgeToEdgeCallback callback = new sheet.EdgeToEdgeCallback(dialog.container, insets);
         dialog.edgeToEdgeCallback = callback;
         callback.setWindow(dialog.getWindow());
         BottomSheetBehavior bottomSheetBehavior = dialog.behavior;
         sheet.EdgeToEdgeCallback currentCallback = dialog.edgeToEdgeCallback;
-        ArrayList arrayList = bottomSheetBehavior.l0;
+        ArrayList arrayList = bottomSheetBehavior.callbacks;
         // The contains check keeps the callback from being added twice to the behavior's list.
         if (!arrayList.contains(currentCallback)) {
             arrayList.add(currentCallback);
