@@ -60,6 +60,7 @@ import com.google.android.gms.internal.ads.qj;
 import com.google.android.gms.internal.ads.yt;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.lansatec.motivationalthoughts.motivationalquotesinhindi.activitys.DailyQuotesActivity;
 import com.lansatec.motivationalthoughts.motivationalquotesinhindi.activitys.MainActivity;
 import com.lansatec.motivationalthoughts.motivationalquotesinhindi.utils.AppOpenManager;
@@ -460,18 +461,18 @@ EventSink, crash.EventReceiver, realtime.ReadListener, ActivityResultCallback, I
 
     @Override
     public final WindowInsetsWrapper onApplyWindowInsets(View view, WindowInsetsWrapper insets) {
-        sheet.SheetDialog dialog = (sheet.SheetDialog) this.value;
+        BottomSheetDialog dialog = (BottomSheetDialog) this.value;
         // The previous callback is removed before a new one is made, so each dialog keeps at most
         // one registered callback.
-        sheet.EdgeToEdgeCallback previousCallback = dialog.edgeToEdgeCallback;
+        BottomSheetDialog.EdgeToEdgeCallback previousCallback = dialog.edgeToEdgeCallback;
         if (previousCallback != null) {
             dialog.behavior.callbacks.remove(previousCallback);
         }
-        sheet.EdgeToEdgeCallback callback = new sheet.EdgeToEdgeCallback(dialog.container, insets);
+        BottomSheetDialog.EdgeToEdgeCallback callback = new BottomSheetDialog.EdgeToEdgeCallback(dialog.container, insets);
         dialog.edgeToEdgeCallback = callback;
         callback.setWindow(dialog.getWindow());
         BottomSheetBehavior bottomSheetBehavior = dialog.behavior;
-        sheet.EdgeToEdgeCallback currentCallback = dialog.edgeToEdgeCallback;
+        BottomSheetDialog.EdgeToEdgeCallback currentCallback = dialog.edgeToEdgeCallback;
         ArrayList arrayList = bottomSheetBehavior.callbacks;
         // The contains check keeps the callback from being added twice to the behavior's list.
         if (!arrayList.contains(currentCallback)) {

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import sheet.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 public class Fragment {
     public Context context;
@@ -45,7 +45,7 @@ public class Fragment {
     public void show(FragmentManager manager, String tag) {
         mTag = tag;
         context = manager.activity;
-        SheetDialog dialog = new SheetDialog(context);
+        BottomSheetDialog dialog = new BottomSheetDialog(context);
         mView = onCreateView(LayoutInflater.from(context), dialog.container);
         dialog.container.addView(mView);
         dialog.show();

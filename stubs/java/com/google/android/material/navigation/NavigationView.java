@@ -10,11 +10,9 @@ import android.widget.LinearLayout;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
-import navigation.NavSelectListener;
-
 public class NavigationView extends LinearLayout {
     public final Menu menu;
-    public NavSelectListener listener;
+    public OnNavigationItemSelectedListener listener;
 
     public NavigationView(Context context) {
         this(context, null);
@@ -50,7 +48,12 @@ public class NavigationView extends LinearLayout {
         addView(row);
     }
 
-    public void setNavigationItemSelectedListener(NavSelectListener listener) {
+    public void setNavigationItemSelectedListener(OnNavigationItemSelectedListener listener) {
         this.listener = listener;
+    }
+
+    // Told which drawer item was tapped.
+    public interface OnNavigationItemSelectedListener {
+        boolean onNavigationItemSelected(MenuItem item);
     }
 }

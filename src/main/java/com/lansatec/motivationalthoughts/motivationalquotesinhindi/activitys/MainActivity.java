@@ -86,9 +86,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import navigation.NavSelectListener;
-
-public class MainActivity extends AdConfig implements NavSelectListener {
+public class MainActivity extends AdConfig implements NavigationView.OnNavigationItemSelectedListener {
 
     public Dialog dialog;
     public Toolbar toolbar;
