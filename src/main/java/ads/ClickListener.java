@@ -78,8 +78,8 @@ public final class ClickListener implements View.OnClickListener {
 
             case 1:
 
-                com.google.android.material.datepicker.k_2 dateValidator = (com.google.android.material.datepicker.k_2) r;
-                dateValidator.N();
+                com.google.android.material.datepicker.MaterialCalendar calendar = (com.google.android.material.datepicker.MaterialCalendar) r;
+                calendar.toggleVisibleSelector();
                 throw null;
 
             case 2:
