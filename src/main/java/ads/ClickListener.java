@@ -14,8 +14,9 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import y3.j_2;
-import y3.t_2;
+import com.google.android.material.textfield.ClearTextEndIconDelegate;
+import com.google.android.material.textfield.DropdownMenuEndIconDelegate;
+import com.google.android.material.textfield.PasswordToggleEndIconDelegate;
 
 /**
  * One listener class serves several views. The mode picks the branch, and the target must have the
@@ -84,47 +85,47 @@ public final class ClickListener implements View.OnClickListener {
 
             case 2:
 
-                y3.d_2 clearDelegate = (y3.d_2) r;
-                EditText editText = clearDelegate.i;
-                // With no edit text the click is ignored. When it exists, q() runs even if
-                // getText() returned null.
+                ClearTextEndIconDelegate clearDelegate = (ClearTextEndIconDelegate) r;
+                EditText editText = clearDelegate.editText;
+                // With no edit text the click is ignored. When it exists, refreshIconState() runs
+                // even if getText() returned null.
                 if (editText != null) {
                     Editable text = editText.getText();
                     if (text != null) {
                         text.clear();
                     }
-                    clearDelegate.q();
+                    clearDelegate.refreshIconState();
                 }
                 break;
 
             case 3:
 
-                j_2 actionable = (j_2) r;
-                actionable.u();
+                DropdownMenuEndIconDelegate actionable = (DropdownMenuEndIconDelegate) r;
+                actionable.showHideDropdown();
                 break;
 
             default:
 
                 // Toggle password visibility, keeping the cursor position
-                t_2 passwordToggle = (t_2) r;
-                TextView field = passwordToggle.f;
+                PasswordToggleEndIconDelegate passwordToggle = (PasswordToggleEndIconDelegate) r;
+                TextView field = passwordToggle.editText;
                 if (field != null) {
                     // The selection end is read before the transformation is swapped, because the
                     // swap moves the cursor. It is restored only when it is non-negative, since -1
                     // means no selection.
                     int selectionEnd = field.getSelectionEnd();
-                    TextView currentField = passwordToggle.f;
+                    TextView currentField = passwordToggle.editText;
                     // A masked field becomes plain text. Anything else, including a field with no
                     // transformation, becomes masked.
                     if (currentField != null && currentField.getTransformationMethod() instanceof PasswordTransformationMethod) {
-                        passwordToggle.f.setTransformationMethod(null);
+                        passwordToggle.editText.setTransformationMethod(null);
                     } else {
-                        passwordToggle.f.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                        passwordToggle.editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     }
                     if (selectionEnd >= 0) {
-                        passwordToggle.f.setSelection(selectionEnd);
+                        passwordToggle.editText.setSelection(selectionEnd);
                     }
-                    passwordToggle.q();
+                    passwordToggle.refreshIconState();
                 }
                 break;
         }
