@@ -1,5 +1,7 @@
 package app.datastore;
 
+import androidx.datastore.core.DataMigrationInitializer;
+
 import java.io.Serializable;
 import java.util.Iterator;
 
@@ -18,7 +20,8 @@ public final class IteratorContinuation extends i5.c_2 {
     public final Object m(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        // The sign bit in label tells H5.b_2.a to resume from this frame's iterator.
-        return H5.b_2.a(null, null, this);
+        // The sign bit in label tells DataMigrationInitializer.runMigrations to resume from this frame's
+        // iterator.
+        return DataMigrationInitializer.runMigrations(null, null, this);
     }
 }

@@ -23,6 +23,14 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import com.flask.colorpicker.ColorPickerView;
+import com.flask.colorpicker.ColorTextWatcher;
+import com.flask.colorpicker.builder.ColorWheelRendererBuilder;
+import com.flask.colorpicker.builder.PaintBuilder;
+import com.flask.colorpicker.builder.PositiveButtonClickListener;
+import com.flask.colorpicker.renderer.ColorWheelRenderer;
+import com.flask.colorpicker.slider.AlphaSlider;
+import com.flask.colorpicker.slider.LightnessSlider;
 import com.karumi.dexter.Dexter;
 import com.lansatec.motivationalthoughts.motivationalquotesinhindi.activitys.FavoActivity;
 import com.lansatec.motivationalthoughts.motivationalquotesinhindi.activitys.StatusEditActivity;
@@ -345,39 +353,39 @@ public final class StatusEditClickListener implements View.OnClickListener {
                 LinearLayout.LayoutParams mainColorPickerLayout = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0);
                 mainColorPickerLayout.weight = 1;
 
-                B1.c_2 colorPicker = new B1.c_2(activity);
-                colorPicker.u = 8;
-                colorPicker.v = 1f;
-                colorPicker.w = 1f;
-                colorPicker.x = new Integer[]{
+                ColorPickerView colorPicker = new ColorPickerView(activity);
+                colorPicker.density = 8;
+                colorPicker.lightness = 1f;
+                colorPicker.alpha = 1f;
+                colorPicker.initialColors = new Integer[]{
                         null, null, null, null, null
                 };
-                colorPicker.y = 0;
-                Paint borderPaint = (Paint) H5.b_2.q().target;
+                colorPicker.colorSelection = 0;
+                Paint borderPaint = (Paint) PaintBuilder.newPaint().target;
                 borderPaint.setColor(0);
-                colorPicker.B = borderPaint;
-                Paint backgroundPaint = (Paint) H5.b_2.q().target;
+                colorPicker.colorWheelFill = borderPaint;
+                Paint backgroundPaint = (Paint) PaintBuilder.newPaint().target;
                 backgroundPaint.setColor(0);
-                colorPicker.C = backgroundPaint;
-                colorPicker.D = (Paint) H5.b_2.q().target;
-                colorPicker.F = new ArrayList<>();
-                ArrayList colorListeners = colorPicker.G = new ArrayList<>();
-                colorPicker.K = new B1.b_2(colorPicker, 0);
+                colorPicker.selectorStroke = backgroundPaint;
+                colorPicker.alphaPatternPaint = (Paint) PaintBuilder.newPaint().target;
+                colorPicker.colorChangedListeners = new ArrayList<>();
+                ArrayList colorListeners = colorPicker.listeners = new ArrayList<>();
+                colorPicker.colorTextChange = new ColorTextWatcher(colorPicker, 0);
                 // a null attribute set means only theme values are read. The array must be
                 // recycled after its last read, which happens below once the renderer and density
                 // are applied.
-                TypedArray pickerAttrs = activity.obtainStyledAttributes(null, B1.d_2.b);
-                colorPicker.u = pickerAttrs.getInt(3, 10);
-                colorPicker.z = pickerAttrs.getInt(4, -1);
-                colorPicker.A = pickerAttrs.getInt(10, -1);
+                TypedArray pickerAttrs = activity.obtainStyledAttributes(null, com.flask.colorpicker.R.styleable.ColorPickerPreference);
+                colorPicker.density = pickerAttrs.getInt(3, 10);
+                colorPicker.initialColor = pickerAttrs.getInt(4, -1);
+                colorPicker.pickerColorEditTextColor = pickerAttrs.getInt(10, -1);
                 int wheelType = pickerAttrs.getInt(12, 0);
                 // wheelType 1 passes 2, and every other value passes 1.
-                D1.a_2 renderer = F2.h.l(wheelType != 0 && wheelType == 1 ? 2 : 1);
-                colorPicker.M = pickerAttrs.getResourceId(1, 0);
-                colorPicker.N = pickerAttrs.getResourceId(6, 0);
+                ColorWheelRenderer renderer = ColorWheelRendererBuilder.getRenderer(wheelType != 0 && wheelType == 1 ? 2 : 1);
+                colorPicker.alphaSliderViewId = pickerAttrs.getResourceId(1, 0);
+                colorPicker.lightnessSliderViewId = pickerAttrs.getResourceId(6, 0);
                 colorPicker.setRenderer(renderer);
-                colorPicker.setDensity(colorPicker.u);
-                colorPicker.c(colorPicker.z, true);
+                colorPicker.setDensity(colorPicker.density);
+                colorPicker.setInitialColor(colorPicker.initialColor, true);
                 pickerAttrs.recycle();
                 pickerViews.first = colorPicker;
                 pickerContainer.addView(colorPicker, mainColorPickerLayout);
@@ -388,13 +396,13 @@ public final class StatusEditClickListener implements View.OnClickListener {
                 mColors[0] = -1;
                 // renderer and density are set again after the attribute pass, so these values are
                 // the ones the dialog shows.
-                colorPicker.setRenderer(F2.h.l(1));
+                colorPicker.setRenderer(ColorWheelRendererBuilder.getRenderer(1));
                 colorPicker.setDensity(12);
                 colorListeners.add(new ColorChangeListener());
                 // OK reports through ColorPickedCallback code 22. Cancel uses DialogButtonListener
                 // mode 0, which does nothing itself.
                 ColorPickedCallback colorCallback = new ColorPickedCallback(this, 22);
-                C1.a_2 okListener = new C1.a_2(pickerViews, colorCallback);
+                PositiveButtonClickListener okListener = new PositiveButtonClickListener(pickerViews, colorCallback);
                 dialogParams.f = "Ok";
                 dialogParams.g = okListener;
                 DialogButtonListener cancelListener = new DialogButtonListener(0);
@@ -412,27 +420,27 @@ public final class StatusEditClickListener implements View.OnClickListener {
                     offsetIndex = scanIndex / 2;
                 }
                 int selectedIndex = offsetIndex;
-                colorPicker.x = mColors;
-                colorPicker.y = selectedIndex;
+                colorPicker.initialColors = mColors;
+                colorPicker.colorSelection = selectedIndex;
                 Integer selectedColor = mColors[selectedIndex];
                 // an empty selected slot falls back to -1.
-                colorPicker.c(selectedColor == null ? -1 : selectedColor, true);
+                colorPicker.setInitialColor(selectedColor == null ? -1 : selectedColor, true);
                 colorPicker.setShowBorder(true);
 
                 LinearLayout.LayoutParams lightnessLayout = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) (dialogContext.getResources().getDimension(2131165288) + 0.5f));
-                E1.c_2 lightnessSlider = new E1.c_2(dialogContext);
-                lightnessSlider.A = (Paint) H5.b_2.q().target;
-                lightnessSlider.B = (Paint) H5.b_2.q().target;
-                Dispatcher lightnessClearHolder = H5.b_2.q();
+                LightnessSlider lightnessSlider = new LightnessSlider(dialogContext);
+                lightnessSlider.barPaint = (Paint) PaintBuilder.newPaint().target;
+                lightnessSlider.solid = (Paint) PaintBuilder.newPaint().target;
+                Dispatcher lightnessClearHolder = PaintBuilder.newPaint();
                 Paint lightnessClearPaint = (Paint) lightnessClearHolder.target;
                 lightnessClearPaint.setColor(-1);
                 ((Paint) lightnessClearHolder.target).setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
-                lightnessSlider.C = lightnessClearPaint;
+                lightnessSlider.clearingStroke = lightnessClearPaint;
                 pickerViews.second = lightnessSlider;
                 lightnessSlider.setLayoutParams(lightnessLayout);
-                pickerContainer.addView((E1.c_2) pickerViews.second);
-                colorPicker.setLightnessSlider((E1.c_2) pickerViews.second);
-                E1.c_2 shownLightnessSlider = (E1.c_2) pickerViews.second;
+                pickerContainer.addView((LightnessSlider) pickerViews.second);
+                colorPicker.setLightnessSlider((LightnessSlider) pickerViews.second);
+                LightnessSlider shownLightnessSlider = (LightnessSlider) pickerViews.second;
                 Integer lightnessOffset = 0;
                 int lightnessScan = 0;
                 // this is the same scan as for the wheel, so the lightness slider starts on the
@@ -442,24 +450,24 @@ public final class StatusEditClickListener implements View.OnClickListener {
                     lightnessOffset = lightnessScan / 2;
                 }
                 shownLightnessSlider.setColor(mColors[lightnessOffset.intValue()]);
-                ((E1.c_2) pickerViews.second).setShowBorder(true);
+                ((LightnessSlider) pickerViews.second).setShowBorder(true);
 
                 LinearLayout.LayoutParams alphaParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) (dialogContext.getResources().getDimension(2131165288) + 0.5f));
-                E1.b_2 alphaSlider = new E1.b_2(dialogContext);
-                alphaSlider.A = (Paint) H5.b_2.q().target;
-                alphaSlider.B = (Paint) H5.b_2.q().target;
-                alphaSlider.C = (Paint) H5.b_2.q().target;
-                Dispatcher alphaClearHolder = H5.b_2.q();
+                AlphaSlider alphaSlider = new AlphaSlider(dialogContext);
+                alphaSlider.alphaPatternPaint = (Paint) PaintBuilder.newPaint().target;
+                alphaSlider.barPaint = (Paint) PaintBuilder.newPaint().target;
+                alphaSlider.solid = (Paint) PaintBuilder.newPaint().target;
+                Dispatcher alphaClearHolder = PaintBuilder.newPaint();
                 Paint alphaClearPaint = (Paint) alphaClearHolder.target;
                 alphaClearPaint.setColor(-1);
                 ((Paint) alphaClearHolder.target).setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
-                alphaSlider.D = alphaClearPaint;
-                alphaSlider.E = (Paint) H5.b_2.q().target;
+                alphaSlider.clearingStroke = alphaClearPaint;
+                alphaSlider.clearStroke = (Paint) PaintBuilder.newPaint().target;
                 pickerViews.third = alphaSlider;
                 alphaSlider.setLayoutParams(alphaParams);
-                pickerContainer.addView((E1.b_2) pickerViews.third);
-                colorPicker.setAlphaSlider((E1.b_2) pickerViews.third);
-                E1.b_2 shownAlphaSlider = (E1.b_2) pickerViews.third;
+                pickerContainer.addView((AlphaSlider) pickerViews.third);
+                colorPicker.setAlphaSlider((AlphaSlider) pickerViews.third);
+                AlphaSlider shownAlphaSlider = (AlphaSlider) pickerViews.third;
                 Integer alphaOffset = 0;
                 int alphaScan = 0;
                 // this is the same scan again, so the alpha slider starts on that slot as well.
@@ -468,7 +476,7 @@ public final class StatusEditClickListener implements View.OnClickListener {
                     alphaOffset = alphaScan / 2;
                 }
                 shownAlphaSlider.setColor(mColors[alphaOffset.intValue()]);
-                ((E1.b_2) pickerViews.third).setShowBorder(true);
+                ((AlphaSlider) pickerViews.third).setShowBorder(true);
 
                 dialogBuilder.create().show();
 

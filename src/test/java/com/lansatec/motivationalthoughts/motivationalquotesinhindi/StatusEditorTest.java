@@ -312,7 +312,7 @@ public class StatusEditorTest extends AppTest {
         for (int i = 0; i < group.getChildCount(); i++) {
             View child = group.getChildAt(i);
             View found = child instanceof ViewGroup ? find((ViewGroup) child) : null;
-            if (child instanceof B1.c_2 || found != null) return found == null ? child : found;
+            if (child instanceof com.flask.colorpicker.ColorPickerView || found != null) return found == null ? child : found;
         }
         return null;
     }

@@ -1,5 +1,5 @@
-// Stand-in for the colour picker's wheel view: holds the chosen colour; a touch on the wheel picks hue and saturation.
-package B1;
+// Stand-in for the colour picker's ColorPickerView, the wheel: holds the chosen colour; a touch on the wheel picks hue and saturation.
+package com.flask.colorpicker;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -12,64 +12,68 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.flask.colorpicker.renderer.ColorWheelRenderer;
+import com.flask.colorpicker.slider.AlphaSlider;
+import com.flask.colorpicker.slider.LightnessSlider;
+
 import java.util.ArrayList;
 
-public class c_2 extends View {
-    public int u, y, z, A, M, N;
-    // v is the lightness and w the alpha of the chosen colour, both 0..1.
-    public float v, w;
-    public Integer[] x;
-    public Paint B, C, D;
-    public ArrayList F, G;
-    public b_2 K;
-    public D1.a_2 renderer;
-    public E1.c_2 lightnessSlider;
-    public E1.b_2 alphaSlider;
+public class ColorPickerView extends View {
+    public int density, colorSelection, initialColor, pickerColorEditTextColor, alphaSliderViewId, lightnessSliderViewId;
+    // The lightness and the alpha of the chosen colour, both 0..1.
+    public float lightness, alpha;
+    public Integer[] initialColors;
+    public Paint colorWheelFill, selectorStroke, alphaPatternPaint;
+    public ArrayList colorChangedListeners, listeners;
+    public ColorTextWatcher colorTextChange;
+    public ColorWheelRenderer renderer;
+    public LightnessSlider lightnessSlider;
+    public AlphaSlider alphaSlider;
     public boolean showBorder;
     public float hue, saturation;
 
-    public c_2(Context context) {
+    public ColorPickerView(Context context) {
         super(context);
     }
 
-    public c_2(Context context, AttributeSet attrs) {
+    public ColorPickerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setRenderer(D1.a_2 renderer) {
+    public void setRenderer(ColorWheelRenderer renderer) {
         this.renderer = renderer;
     }
 
     public void setDensity(int density) {
-        u = density;
+        this.density = density;
     }
 
     public void setShowBorder(boolean showBorder) {
         this.showBorder = showBorder;
     }
 
-    public void setLightnessSlider(E1.c_2 slider) {
+    public void setLightnessSlider(LightnessSlider slider) {
         lightnessSlider = slider;
         slider.picker = this;
     }
 
-    public void setAlphaSlider(E1.b_2 slider) {
+    public void setAlphaSlider(AlphaSlider slider) {
         alphaSlider = slider;
         slider.picker = this;
     }
 
-    public void c(int color, boolean initial) {
+    public void setInitialColor(int color, boolean initial) {
         float[] hsv = new float[3];
         Color.colorToHSV(color, hsv);
         hue = hsv[0];
         saturation = hsv[1];
-        v = hsv[2];
-        w = Color.alpha(color) / 255f;
+        lightness = hsv[2];
+        alpha = Color.alpha(color) / 255f;
         invalidate();
     }
 
     public int getSelectedColor() {
-        return Color.HSVToColor(Math.round(w * 255), new float[]{hue, saturation, v});
+        return Color.HSVToColor(Math.round(alpha * 255), new float[]{hue, saturation, lightness});
     }
 
     // Redraws the wheel and both sliders after hue, saturation, lightness or alpha changed.
@@ -92,14 +96,14 @@ public class c_2 extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         float cx = getWidth() / 2f, cy = getHeight() / 2f, r = Math.min(cx, cy);
-        D.setShader(new SweepGradient(cx, cy, new int[]{Color.RED, Color.YELLOW, Color.GREEN, Color.CYAN,
+        alphaPatternPaint.setShader(new SweepGradient(cx, cy, new int[]{Color.RED, Color.YELLOW, Color.GREEN, Color.CYAN,
                 Color.BLUE, Color.MAGENTA, Color.RED}, null));
-        canvas.drawCircle(cx, cy, r, D);
-        D.setShader(new RadialGradient(cx, cy, r, Color.WHITE, Color.TRANSPARENT, Shader.TileMode.CLAMP));
-        canvas.drawCircle(cx, cy, r, D);
+        canvas.drawCircle(cx, cy, r, alphaPatternPaint);
+        alphaPatternPaint.setShader(new RadialGradient(cx, cy, r, Color.WHITE, Color.TRANSPARENT, Shader.TileMode.CLAMP));
+        canvas.drawCircle(cx, cy, r, alphaPatternPaint);
         double angle = Math.toRadians(hue);
-        B.setColor(getSelectedColor());
-        canvas.drawCircle(cx + (float) (saturation * r * Math.cos(angle)), cy + (float) (saturation * r * Math.sin(angle)), r / 10, B);
+        selectorStroke.setColor(getSelectedColor());
+        canvas.drawCircle(cx + (float) (saturation * r * Math.cos(angle)), cy + (float) (saturation * r * Math.sin(angle)), r / 10, selectorStroke);
     }
 
     @Override

@@ -1,17 +1,17 @@
-// Stand-in for the colour picker's lightness slider.
-package E1;
+// Stand-in for the colour picker's LightnessSlider.
+package com.flask.colorpicker.slider;
 
 import android.content.Context;
 import android.graphics.Color;
 import android.util.AttributeSet;
 
-public class c_2 extends SliderView {
+public class LightnessSlider extends AbsCustomSlider {
 
-    public c_2(Context context) {
+    public LightnessSlider(Context context) {
         super(context);
     }
 
-    public c_2(Context context, AttributeSet attrs) {
+    public LightnessSlider(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
@@ -35,6 +35,6 @@ public class c_2 extends SliderView {
 
     @Override
     void apply() {
-        picker.v = value;
+        picker.lightness = value;
     }
 }

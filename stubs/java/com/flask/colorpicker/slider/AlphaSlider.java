@@ -1,19 +1,19 @@
-// Stand-in for the colour picker's alpha slider.
-package E1;
+// Stand-in for the colour picker's AlphaSlider.
+package com.flask.colorpicker.slider;
 
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 
-public class b_2 extends SliderView {
-    public Paint D, E;
+public class AlphaSlider extends AbsCustomSlider {
+    public Paint alphaPatternPaint, clearStroke;
 
-    public b_2(Context context) {
+    public AlphaSlider(Context context) {
         super(context);
     }
 
-    public b_2(Context context, AttributeSet attrs) {
+    public AlphaSlider(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
@@ -35,6 +35,6 @@ public class b_2 extends SliderView {
 
     @Override
     void apply() {
-        picker.w = value;
+        picker.alpha = value;
     }
 }

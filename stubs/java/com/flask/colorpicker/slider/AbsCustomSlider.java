@@ -1,5 +1,5 @@
-// Stand-in for the colour picker's slider base: a bar whose touch sets a 0..1 value on the wheel.
-package E1;
+// Stand-in for the colour picker's AbsCustomSlider, the slider base: a bar whose touch sets a 0..1 value on the wheel.
+package com.flask.colorpicker.slider;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -10,17 +10,19 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-public abstract class SliderView extends View {
-    public Paint A, B, C;
-    public B1.c_2 picker;
+import com.flask.colorpicker.ColorPickerView;
+
+public abstract class AbsCustomSlider extends View {
+    public Paint barPaint, solid, clearingStroke;
+    public ColorPickerView picker;
     public float value = 1f;
     public boolean showBorder;
 
-    public SliderView(Context context) {
+    public AbsCustomSlider(Context context) {
         super(context);
     }
 
-    public SliderView(Context context, AttributeSet attrs) {
+    public AbsCustomSlider(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
@@ -39,9 +41,9 @@ public abstract class SliderView extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        A.setShader(new LinearGradient(0, 0, getWidth(), 0, startColor(), endColor(), Shader.TileMode.CLAMP));
-        canvas.drawRect(0, 0, getWidth(), getHeight(), A);
-        canvas.drawCircle(value * getWidth(), getHeight() / 2f, getHeight() / 2f, B);
+        barPaint.setShader(new LinearGradient(0, 0, getWidth(), 0, startColor(), endColor(), Shader.TileMode.CLAMP));
+        canvas.drawRect(0, 0, getWidth(), getHeight(), barPaint);
+        canvas.drawCircle(value * getWidth(), getHeight() / 2f, getHeight() / 2f, solid);
     }
 
     @Override
