@@ -246,10 +246,10 @@ public final class TaskRunner implements Runnable {
                 try {
                     // Any Throwable from doWork, Errors included, goes to the failure path instead
                     // of escaping the runner.
-                    worker.u.j(worker.doWork());
+                    worker.mFuture.set(worker.doWork());
                     return;
                 } catch (Throwable th) {
-                    worker.u.k(th);
+                    worker.mFuture.setException(th);
                     return;
                 }
             case 5:

@@ -1,21 +1,10 @@
-// Stand-in for WorkManager's Worker: doWork() runs and its outcome or failure is handed to u.
+// Stand-in for WorkManager's Worker: doWork() runs and its outcome or failure is handed to mFuture.
 package androidx.work;
 
+import androidx.work.impl.utils.futures.SettableFuture;
+
 public abstract class Worker {
-    public final Outcome u = new Outcome();
+    public final SettableFuture mFuture = new SettableFuture();
 
     public abstract Object doWork();
-
-    public static class Outcome {
-        public Object value;
-        public Throwable error;
-
-        public void j(Object value) {
-            this.value = value;
-        }
-
-        public void k(Throwable error) {
-            this.error = error;
-        }
-    }
 }
