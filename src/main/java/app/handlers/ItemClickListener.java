@@ -16,7 +16,7 @@ import app.adapters.StatusAdapter;
 import app.fragments.FontsFragment;
 import app.fragments.RecentListFragment;
 import appset.TaskRunner;
-import dialogs.AppDialog;
+import androidx.appcompat.app.AlertDialog;
 
 // One click listener for several owners, picked by mode: 2 copies the shown full-page status, 3 is
 // the language sheet's Hindi choice, 4 the offline splash card, 5 a font row, 6 a background tile,
@@ -40,7 +40,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 break;
             case 3:
                 // The sheet was inflated with MainActivity, so the view's context is that activity.
-                new LanguageClickListener((MainActivity) view.getContext(), (AppDialog) owner, 0).onClick(view);
+                new LanguageClickListener((MainActivity) view.getContext(), (AlertDialog) owner, 0).onClick(view);
                 break;
             case 4:
                 new TaskRunner(this, 17).run();

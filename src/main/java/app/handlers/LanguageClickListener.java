@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import com.lansatec.motivationalthoughts.motivationalquotesinhindi.activitys.MainActivity;
 
-import dialogs.AppDialog;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Language buttons: 0 stores Hindi and any other value stores English. Both write the "Language"
@@ -16,9 +16,9 @@ import dialogs.AppDialog;
 public final class LanguageClickListener implements View.OnClickListener {
     public final int language;
     public final MainActivity activity;
-    public final AppDialog dialog;
+    public final AlertDialog dialog;
 
-    public LanguageClickListener(MainActivity activity, AppDialog dialog, int language) {
+    public LanguageClickListener(MainActivity activity, AlertDialog dialog, int language) {
         this.language = language;
         this.dialog = dialog;
         this.activity = activity;

@@ -23,6 +23,9 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+
 import com.flask.colorpicker.ColorPickerView;
 import com.flask.colorpicker.ColorTextWatcher;
 import com.flask.colorpicker.builder.ColorWheelRendererBuilder;
@@ -345,7 +348,7 @@ public final class StatusEditClickListener implements View.OnClickListener {
                 int dialogPadding = (int) (activity.getResources().getDimension(2131165289) + 0.5f);
                 final int dialogPaddingBottom = (int) (activity.getResources().getDimension(2131165282) + 0.5f);
 
-                dialogs.DialogBuilder dialogBuilder = new dialogs.DialogBuilder(activity, 0);
+                AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity, 0);
                 LinearLayout pickerContainer = new LinearLayout(activity);
                 pickerContainer.setOrientation(LinearLayout.VERTICAL);
                 pickerContainer.setGravity(Gravity.CENTER_HORIZONTAL);
@@ -390,9 +393,9 @@ public final class StatusEditClickListener implements View.OnClickListener {
                 pickerViews.first = colorPicker;
                 pickerContainer.addView(colorPicker, mainColorPickerLayout);
 
-                compat.AlertParams dialogParams = (compat.AlertParams) dialogBuilder.params;
+                AlertController.AlertParams dialogParams = dialogBuilder.params;
                 dialogParams.customView = pickerContainer;
-                dialogParams.d = "Choose color";
+                dialogParams.mTitle = "Choose color";
                 mColors[0] = -1;
                 // renderer and density are set again after the attribute pass, so these values are
                 // the ones the dialog shows.
@@ -403,12 +406,12 @@ public final class StatusEditClickListener implements View.OnClickListener {
                 // mode 0, which does nothing itself.
                 ColorPickedCallback colorCallback = new ColorPickedCallback(this, 22);
                 PositiveButtonClickListener okListener = new PositiveButtonClickListener(pickerViews, colorCallback);
-                dialogParams.f = "Ok";
-                dialogParams.g = okListener;
+                dialogParams.mPositiveButtonText = "Ok";
+                dialogParams.mPositiveButtonListener = okListener;
                 DialogButtonListener cancelListener = new DialogButtonListener(0);
-                dialogParams.h = "Cancel";
-                dialogParams.i = cancelListener;
-                ContextThemeWrapper dialogContext = dialogParams.a;
+                dialogParams.mNegativeButtonText = "Cancel";
+                dialogParams.mNegativeButtonListener = cancelListener;
+                ContextThemeWrapper dialogContext = dialogParams.mContext;
 
                 // this counts the filled slots from the start and halves the count. With only slot
                 // 0 filled the scan stops at 1, and 1/2 = 0, so slot 0 is selected. With three

@@ -8,7 +8,6 @@ import consent.InitTask;
 import consent.Registry;
 import consent.TaskExecutor;
 
-import dialogs.DialogBuilder;
 
 import tokens.TokenListener;
 
@@ -55,6 +54,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -67,8 +67,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.lansatec.motivationalthoughts.motivationalquotesinhindi.R;
 
-import compat.AlertParams;
-import dialogs.AppDialog;
 import compat.DrawerToggle;
 
 import runnables.TaskRunnable;
@@ -478,14 +476,14 @@ public class MainActivity extends AdConfig implements NavigationView.OnNavigatio
         // The language sheet does not return early: after showing it, the result of the superclass
         // handler is returned.
         if (id == R.id.action_language) {
-            DialogBuilder builder = new DialogBuilder(this, R.style.BottomSheetDialogTheme);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.BottomSheetDialogTheme);
             View bottomDialogView = LayoutInflater.from(this).inflate(R.layout.bottom_sheet_layout, (ConstraintLayout) findViewById(R.id.langBottomLayout));
 
-            ((AlertParams) builder.params).customView = bottomDialogView;
+            builder.params.customView = bottomDialogView;
 
             // This local dialog shadows the exit-dialog field; the listeners get the language
             // sheet.
-            AppDialog dialog = builder.create();
+            AlertDialog dialog = builder.create();
 
             View langAll = bottomDialogView.findViewById(R.id.langAll);
             View langEng = bottomDialogView.findViewById(R.id.langEnglish);
