@@ -1,9 +1,5 @@
 package com.lansatec.motivationalthoughts.motivationalquotesinhindi.utils;
 
-import compat.AudioAttributesHelper;
-import compat.BigTextStyle;
-import compat.NotificationBuilder;
-
 import messaging.PushMessage;
 import messaging.PushNotification;
 
@@ -17,6 +13,8 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 
+import androidx.core.app.NotificationCompat;
+
 import com.google.firebase.messaging.FirebaseMessagingService;
 
 import com.lansatec.motivationalthoughts.motivationalquotesinhindi.R;
@@ -29,7 +27,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     public final void onMessageReceived(PushMessage remoteMessage) {
 
         // On Android 8 and later, the notification is shown only if a channel with this id exists.
-        NotificationBuilder builder = new NotificationBuilder(this, "channel_id");
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "channel_id");
 
         // Data-only messages carry no notification object, so one is built from the bundle when
         // the bundle holds notification keys. If it does not, the message is ignored and nothing
@@ -43,7 +41,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         if (remoteMessage.notification == null) {
             return;
         }
-        builder.contentTitle = NotificationBuilder.limitLength((String) remoteMessage.notification.title);
+        builder.contentTitle = NotificationCompat.Builder.limitCharSequenceLength((String) remoteMessage.notification.title);
 
         if (remoteMessage.notification == null) {
             Bundle bundle = remoteMessage.bundle;
@@ -51,10 +49,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 remoteMessage.notification = new PushNotification(new NotificationParams(bundle));
             }
         }
-        builder.contentText = NotificationBuilder.limitLength((String) remoteMessage.notification.body);
+        builder.contentText = NotificationCompat.Builder.limitCharSequenceLength((String) remoteMessage.notification.body);
 
         builder.priority = 0;
-        BigTextStyle bigTextStyle = new BigTextStyle();
+        NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
         builder.setStyle(bigTextStyle);
 
         Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
@@ -65,7 +63,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         builder.notification.audioStreamType = -1;
 
         // Content type 4 (sonification), usage 5 (notification).
-        builder.notification.audioAttributes = AudioAttributesHelper.build(AudioAttributesHelper.setUsage(AudioAttributesHelper.setContentType(AudioAttributesHelper.newBuilder(), 4), 5));
+        builder.notification.audioAttributes = NotificationCompat.Builder.Api21Impl.build(NotificationCompat.Builder.Api21Impl.setUsage(
+                NotificationCompat.Builder.Api21Impl.setContentType(NotificationCompat.Builder.Api21Impl.createBuilder(), 4), 5));
 
         builder.notification.icon = R.mipmap.ic_launcher;
 

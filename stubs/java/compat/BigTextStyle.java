@@ -1,7 +1,0 @@
-// Stand-in for NotificationCompat.BigTextStyle.
-package compat;
-
-import android.app.Notification;
-
-public class BigTextStyle extends Notification.BigTextStyle {
-}
