@@ -8,7 +8,6 @@ import consent.InitTask;
 import consent.Registry;
 import consent.TaskExecutor;
 
-
 import tokens.TokenListener;
 
 import admob.AdRequest;
@@ -54,6 +53,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -66,8 +66,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.lansatec.motivationalthoughts.motivationalquotesinhindi.R;
-
-import compat.DrawerToggle;
 
 import runnables.TaskRunnable;
 import factories.CallbackFactory;
@@ -319,7 +317,7 @@ public class MainActivity extends AdConfig implements NavigationView.OnNavigatio
         /*-- Navigation Drawer Functionality --*/
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
 
-        DrawerToggle toggle = new DrawerToggle(this, drawer, toolbar);
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawer, toolbar);
         drawer.addDrawerListener(toggle);
         toggle.syncState();
 

@@ -1,5 +1,5 @@
 // Stand-in for AppCompat's ActionBarDrawerToggle: the toolbar's navigation button opens and closes the start drawer.
-package compat;
+package androidx.appcompat.app;
 
 import android.app.Activity;
 import android.view.Gravity;
@@ -7,11 +7,11 @@ import android.view.Gravity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-public class DrawerToggle implements DrawerLayout.DrawerListener {
+public class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {
     public final DrawerLayout drawer;
     public final Toolbar toolbar;
 
-    public DrawerToggle(Activity activity, DrawerLayout drawer, Toolbar toolbar) {
+    public ActionBarDrawerToggle(Activity activity, DrawerLayout drawer, Toolbar toolbar) {
         this.drawer = drawer;
         this.toolbar = toolbar;
     }
