@@ -59,7 +59,7 @@ import wakelock.TimedWakeLock;
 import autoscroll.AutoScroller;
 import autoscroll.ScrollRamp;
 
-import viewcompat.ViewHelper;
+import androidx.core.view.ViewCompat;
 
 import pairs.ValuePair;
 
@@ -424,7 +424,7 @@ public final class TaskRunner implements Runnable {
                     // 0.5, 16 ms elapsed and a scale of 2, this gives 16 × 1 × 2 = 32.
                     int scrollBy = (int) (elapsed * ((((-4.0f) * rampValue) * rampValue) + (4.0f * rampValue)) * ramp.scale);
                     autoScroller.listView.scrollListBy(scrollBy);
-                    WeakHashMap animatorRegistry = ViewHelper.viewMap;
+                    WeakHashMap animatorRegistry = ViewCompat.sViewPropertyAnimatorMap;
                     // Runs again on the next animation frame until one of the stop conditions
                     // above is met.
                     view.postOnAnimation(this);

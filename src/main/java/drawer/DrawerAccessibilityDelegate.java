@@ -1,10 +1,5 @@
 package drawer;
 
-import viewcompat.AccessibilityDelegateAdapter;
-
-import accessibility.AccessibilityActionWrapper;
-import accessibility.AccessibilityNodeInfoWrapper;
-
 import android.graphics.Rect;
 import android.view.Gravity;
 import android.view.View;
@@ -13,14 +8,16 @@ import android.view.ViewParent;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 /**
  * Accessibility delegate for a DrawerLayout. It always reports that class name and never takes
- * accessibility focus. When CAN_HIDE_DESCENDANTS is unset, it builds the node from a copy and exposes only some
- * children.
+ * accessibility focus. When CAN_HIDE_DESCENDANTS is unset, it builds the node from a copy and
+ * exposes only some children.
  */
-public final class DrawerAccessibilityDelegate extends AccessibilityDelegateAdapter {
+public final class DrawerAccessibilityDelegate extends AccessibilityDelegateCompat {
     public final DrawerLayout drawerLayout;
     public final Rect tempRect = new Rect();
 
@@ -52,7 +49,7 @@ public final class DrawerAccessibilityDelegate extends AccessibilityDelegateAdap
     }
 
     @Override
-    public final void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoWrapper info) {
+    public final void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
         if (DrawerLayout.CAN_HIDE_DESCENDANTS) {
             originalDelegate.onInitializeAccessibilityNodeInfo(host, info.nodeInfo);
         } else {
@@ -83,8 +80,8 @@ public final class DrawerAccessibilityDelegate extends AccessibilityDelegateAdap
             info.addAction(superNode.getActions());
             ViewGroup viewGroup = (ViewGroup) host;
             int childCount = viewGroup.getChildCount();
-            // Only children for which includeChildForAccessibility returns true are exposed. The cast assumes the host is a
-            // ViewGroup.
+            // Only children for which includeChildForAccessibility returns true are exposed. The
+            // cast assumes the host is a ViewGroup.
             for (int i = 0; i < childCount; i++) {
                 View child = viewGroup.getChildAt(i);
                 if (DrawerLayout.includeChildForAccessibility(child)) {
@@ -98,17 +95,17 @@ public final class DrawerAccessibilityDelegate extends AccessibilityDelegateAdap
         // clear-focus actions.
         accessibilityNodeInfo2.setFocusable(false);
         accessibilityNodeInfo2.setFocused(false);
-        Object focusAction = AccessibilityActionWrapper.FOCUS.action;
+        Object focusAction = AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_FOCUS.mAction;
         accessibilityNodeInfo2.removeAction((AccessibilityNodeInfo.AccessibilityAction) focusAction);
-        Object clearFocusAction = AccessibilityActionWrapper.CLEAR_FOCUS.action;
+        Object clearFocusAction = AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_CLEAR_FOCUS.mAction;
         accessibilityNodeInfo2.removeAction((AccessibilityNodeInfo.AccessibilityAction) clearFocusAction);
     }
 
     @Override
     public final boolean onRequestSendAccessibilityEvent(ViewGroup host, View child, AccessibilityEvent event) {
         boolean shouldDelegate;
-        // With CAN_HIDE_DESCENDANTS unset, events from children failing includeChildForAccessibility are dropped and never reach the original
-        // delegate.
+        // With CAN_HIDE_DESCENDANTS unset, events from children failing
+        // includeChildForAccessibility are dropped and never reach the original delegate.
         if (!DrawerLayout.CAN_HIDE_DESCENDANTS && !DrawerLayout.includeChildForAccessibility(child)) {
             shouldDelegate = false;
         } else {

@@ -9,11 +9,11 @@ import component.Sources;
 
 import app.dispatch.DispatchListener;
 
-import viewcompat.InsetsListener;
-import viewcompat.ViewHelper;
-import viewcompat.WindowInsetsWrapper;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
-import accessibility.ViewCommand;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 import measurement.EventLogger;
 import measurement.EventSink;
@@ -83,8 +83,8 @@ import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface
  * Holds one value whose type depends on kind, and every method casts value to the type it expects,
  * so a method called on a holder built with another kind throws ClassCastException.
  */
-public final class TaggedHolder implements webview.ProviderFactory, fonts.ContentQueryWrapper, ViewCommand, Factory, DispatchListener, runtime.Provider, ResponseCallback,
-EventSink, crash.EventReceiver, realtime.ReadListener, ActivityResultCallback, InsetsListener, T3_2 {
+public final class TaggedHolder implements webview.ProviderFactory, fonts.ContentQueryWrapper, AccessibilityViewCommand, Factory, DispatchListener, runtime.Provider, ResponseCallback,
+EventSink, crash.EventReceiver, realtime.ReadListener, ActivityResultCallback, OnApplyWindowInsetsListener, T3_2 {
    public final int kind;
    public Object value;
 
@@ -259,7 +259,7 @@ EventSink, crash.EventReceiver, realtime.ReadListener, ActivityResultCallback, I
             default:
                 SwipeDismissBehavior swipeDismissBehavior = (SwipeDismissBehavior) this.value;
                 if (swipeDismissBehavior.canSwipeDismissView(view)) {
-                    WeakHashMap weakHashMap = ViewHelper.viewMap;
+                    WeakHashMap weakHashMap = ViewCompat.sViewPropertyAnimatorMap;
                     // Layout direction 1 is View.LAYOUT_DIRECTION_RTL.
                     boolean isRtl = view.getLayoutDirection() == 1;
                     int i = swipeDismissBehavior.swipeDirection;
@@ -267,7 +267,7 @@ EventSink, crash.EventReceiver, realtime.ReadListener, ActivityResultCallback, I
                     // one, the view slides out to the left; otherwise it slides out to the right.
                     // For example, a 300px view with swipeDirection 0 in left-to-right moves by +300.
                     int width = ((i == 0 && isRtl) || (i == 1 && !isRtl)) ? -view.getWidth() : view.getWidth();
-                    ViewHelper.offsetLeftAndRight(view, width);
+                    ViewCompat.offsetLeftAndRight(view, width);
                     // Hidden and offset first; the dismissal counts as handled whether or not a
                     // listener is set.
                     view.setAlpha(0.0f);
@@ -460,7 +460,7 @@ EventSink, crash.EventReceiver, realtime.ReadListener, ActivityResultCallback, I
     }
 
     @Override
-    public final WindowInsetsWrapper onApplyWindowInsets(View view, WindowInsetsWrapper insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         BottomSheetDialog dialog = (BottomSheetDialog) this.value;
         // The previous callback is removed before a new one is made, so each dialog keeps at most
         // one registered callback.

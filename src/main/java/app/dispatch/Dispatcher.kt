@@ -1,9 +1,8 @@
 package app.dispatch
 
-import accessibility.AccessibilityNodeInfoWrapper
-import accessibility.NodeProviderApi19
-import accessibility.NodeProviderApi26
-import accessibility.ViewCommand
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
+import androidx.core.view.accessibility.AccessibilityNodeProviderCompat
+import androidx.core.view.accessibility.AccessibilityViewCommand
 import app.adapters.StatusAdapter
 import adrequest.AdRequestParams
 import ads.AdsManager
@@ -131,7 +130,7 @@ class Dispatcher :
     CompletionListener,
     InstanceProvider,
     ContentQueryWrapper,
-    ViewCommand,
+    AccessibilityViewCommand,
     MessageHandler,
     Registrar,
     NodeVisitor,
@@ -195,9 +194,9 @@ class Dispatcher :
             // Accessibility node provider matching the running API level
             else -> {
                 target = if (Build.VERSION.SDK_INT >= 26) {
-                    NodeProviderApi26(this)
+                    AccessibilityNodeProviderCompat.AccessibilityNodeProviderApi26(this)
                 } else {
-                    NodeProviderApi19(this)
+                    AccessibilityNodeProviderCompat.AccessibilityNodeProviderApi19(this)
                 }
             }
         }
@@ -754,11 +753,11 @@ class Dispatcher :
         }
     }
 
-    fun createAccessibilityNodeInfo(virtualViewId: Int): AccessibilityNodeInfoWrapper? {
+    fun createAccessibilityNodeInfo(virtualViewId: Int): AccessibilityNodeInfoCompat? {
         return null
     }
 
-    fun findFocus(focus: Int): AccessibilityNodeInfoWrapper? {
+    fun findFocus(focus: Int): AccessibilityNodeInfoCompat? {
         return null
     }
 

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.FrameLayout;
 
-import viewcompat.WindowInsetsWrapper;
+import androidx.core.view.WindowInsetsCompat;
 
 public class BottomSheetDialog extends Dialog {
     public final FrameLayout container;
@@ -28,10 +28,10 @@ public class BottomSheetDialog extends Dialog {
     // Keeps the sheet's container, insets and window.
     public static class EdgeToEdgeCallback {
         public final View container;
-        public final WindowInsetsWrapper insets;
+        public final WindowInsetsCompat insets;
         public Window window;
 
-        public EdgeToEdgeCallback(View container, WindowInsetsWrapper insets) {
+        public EdgeToEdgeCallback(View container, WindowInsetsCompat insets) {
             this.container = container;
             this.insets = insets;
         }

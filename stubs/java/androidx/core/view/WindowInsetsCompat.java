@@ -1,12 +1,12 @@
 // Stand-in for AndroidX's WindowInsetsCompat: wraps framework window insets.
-package viewcompat;
+package androidx.core.view;
 
 import android.view.WindowInsets;
 
-public class WindowInsetsWrapper {
+public class WindowInsetsCompat {
     public final WindowInsets insets;
 
-    public WindowInsetsWrapper(WindowInsets insets) {
+    public WindowInsetsCompat(WindowInsets insets) {
         this.insets = insets;
     }
 }
