@@ -9,11 +9,12 @@ import component.Sources;
 
 import app.dispatch.DispatchListener;
 
+import androidx.core.provider.FontProvider;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
-
 import androidx.core.view.accessibility.AccessibilityViewCommand;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
 
 import measurement.EventLogger;
 import measurement.EventSink;
@@ -83,7 +84,7 @@ import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface
  * Holds one value whose type depends on kind, and every method casts value to the type it expects,
  * so a method called on a holder built with another kind throws ClassCastException.
  */
-public final class TaggedHolder implements webview.ProviderFactory, fonts.ContentQueryWrapper, AccessibilityViewCommand, Factory, DispatchListener, runtime.Provider, ResponseCallback,
+public final class TaggedHolder implements webview.ProviderFactory, FontProvider.ContentQueryWrapper, AccessibilityViewCommand, Factory, DispatchListener, runtime.Provider, ResponseCallback,
 EventSink, crash.EventReceiver, realtime.ReadListener, ActivityResultCallback, OnApplyWindowInsetsListener, T3_2 {
    public final int kind;
    public Object value;
@@ -173,7 +174,7 @@ EventSink, crash.EventReceiver, realtime.ReadListener, ActivityResultCallback, O
     public TaggedHolder(Uri uri, ClipDescription clipDescription, Uri uri2) {
         this.kind = 16;
         if (Build.VERSION.SDK_INT >= 25) {
-            this.value = new inputcontent.ContentInfoApi25(uri, clipDescription, uri2);
+            this.value = new InputContentInfoCompat.InputContentInfoCompatApi25Impl(uri, clipDescription, uri2);
         } else {
             this.value = new appset.ContentInfoHolder(uri, clipDescription, uri2, 22, false);
         }

@@ -48,9 +48,8 @@ import com.google.android.gms.internal.measurement.o0_2
 import com.lansatec.motivationalthoughts.motivationalquotesinhindi.activitys.MainActivity
 import com.lansatec.motivationalthoughts.motivationalquotesinhindi.activitys.StatusEditActivity
 import com.lansatec.motivationalthoughts.motivationalquotesinhindi.activitys.StatusListActivity
-import content.ContentInfoApi31
-import content.ContentInfoBuilder
-import content.ContentInfoWrapper
+import androidx.core.view.ContentInfoApi31
+import androidx.core.view.ContentInfoCompat
 import core.ApplicationHolder
 import coroutines.CancellableWaiter
 import database.DbError
@@ -60,7 +59,7 @@ import events.MeasurementEventListener
 import flowimpl.SafeValueCollector
 import flows.ValueCollector
 import flows.ValueFlow
-import fonts.ContentQueryWrapper
+import androidx.core.provider.FontProvider
 import fragments.ImagesFragment
 import functions.LambdaBase
 import holders.ValueHolder
@@ -129,12 +128,12 @@ class Dispatcher :
     ValueFlow,
     CompletionListener,
     InstanceProvider,
-    ContentQueryWrapper,
+    FontProvider.ContentQueryWrapper,
     AccessibilityViewCommand,
     MessageHandler,
     Registrar,
     NodeVisitor,
-    ContentInfoBuilder,
+    ContentInfoCompat.BuilderCompat,
     NetworkCallback,
     ValueListener,
     RewardListener,
@@ -296,8 +295,8 @@ class Dispatcher :
         }
     }
 
-    override fun build(): ContentInfoWrapper {
-        return ContentInfoWrapper(ValueHolder((target as ContentInfo.Builder).build()))
+    override fun build(): ContentInfoCompat {
+        return ContentInfoCompat(ValueHolder((target as ContentInfo.Builder).build()))
     }
 
     override fun close() {

@@ -1,5 +1,5 @@
 // Stand-in for AndroidX's ContentInfoCompat builder (API 31 form): works on a framework ContentInfo.Builder.
-package content;
+package androidx.core.view;
 
 import android.content.ClipData;
 import android.net.Uri;
