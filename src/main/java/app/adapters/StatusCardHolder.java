@@ -1,11 +1,8 @@
 package app.adapters;
 
-import popup.PopupMenuHolder;
-
 import core.DelayedCall;
 import storage.ImageSaver;
 import actions.MenuItemHandler;
-import menu.PopupMenuInflater;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -17,14 +14,15 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.view.SupportMenuInflater;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPopupHelper;
+import androidx.appcompat.widget.PopupMenu;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.handlers.AdConfig;
 
 import app.storage.PrefsHelper;
-
-import menuview.MenuModel;
-import menuview.PopupHelper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -157,13 +155,13 @@ public final class StatusCardHolder extends RecyclerView.ViewHolder {
         }
         if ("Share".equals(str)) {
             Context context = this.shareRow.getContext();
-            final PopupMenuHolder popupMenu = new PopupMenuHolder(context, view);
+            final PopupMenu popupMenu = new PopupMenu(context, view);
             popupMenu.itemClickListener = new MenuItemHandler(this, i);
-            PopupMenuInflater inflater = new PopupMenuInflater(context);
-            MenuModel menu = (MenuModel) popupMenu.menu;
+            SupportMenuInflater inflater = new SupportMenuInflater(context);
+            MenuBuilder menu = popupMenu.menu;
             // The menu is inflated before show so the popup has its items.
             inflater.inflate(2131689474, menu);
-            PopupHelper helper = (PopupHelper) popupMenu.popupHelper;
+            MenuPopupHelper helper = popupMenu.popupHelper;
             // The popup is shown only if it is not already showing. It needs an anchor view,
             // otherwise IllegalStateException is thrown.
             if (!helper.isShowing()) {

@@ -1,19 +1,19 @@
 // Stand-in for AppCompat's SupportMenuInflater: inflates a menu resource into a popup's menu.
-package menu;
+package androidx.appcompat.view;
 
 import android.content.Context;
 import android.view.MenuInflater;
 
-import menuview.MenuModel;
+import androidx.appcompat.view.menu.MenuBuilder;
 
-public class PopupMenuInflater {
+public class SupportMenuInflater {
     public final Context context;
 
-    public PopupMenuInflater(Context context) {
+    public SupportMenuInflater(Context context) {
         this.context = context;
     }
 
-    public void inflate(int menuRes, MenuModel menu) {
+    public void inflate(int menuRes, MenuBuilder menu) {
         new MenuInflater(context).inflate(menuRes, menu.menu);
     }
 }

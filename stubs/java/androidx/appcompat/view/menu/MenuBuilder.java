@@ -1,12 +1,12 @@
 // Stand-in for AppCompat's MenuBuilder: the popup's menu.
-package menuview;
+package androidx.appcompat.view.menu;
 
 import android.view.Menu;
 
-public class MenuModel {
+public class MenuBuilder {
     public final Menu menu;
 
-    public MenuModel(Menu menu) {
+    public MenuBuilder(Menu menu) {
         this.menu = menu;
     }
 }

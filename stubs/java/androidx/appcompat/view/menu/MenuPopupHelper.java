@@ -1,15 +1,15 @@
 // Stand-in for AppCompat's MenuPopupHelper: shows the popup at its anchor.
-package menuview;
+package androidx.appcompat.view.menu;
 
 import android.view.View;
 import android.widget.PopupMenu;
 
-public class PopupHelper {
+public class MenuPopupHelper {
     public final PopupMenu popup;
     public final View anchorView;
     public boolean showing;
 
-    public PopupHelper(PopupMenu popup, View anchorView) {
+    public MenuPopupHelper(PopupMenu popup, View anchorView) {
         this.popup = popup;
         this.anchorView = anchorView;
         popup.setOnDismissListener(menu -> showing = false);
