@@ -56,9 +56,6 @@ import tasks.TaskListener;
 
 import wakelock.TimedWakeLock;
 
-import autoscroll.AutoScroller;
-import autoscroll.ScrollRamp;
-
 import androidx.core.view.ViewCompat;
 
 import pairs.ValuePair;
@@ -80,6 +77,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.animation.AnimationUtils;
 
+import androidx.core.widget.AutoScrollHelper;
+import androidx.core.widget.ListViewAutoScrollHelper;
 import androidx.customview.widget.ViewDragHelper;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.DialogFragment;
@@ -377,14 +376,14 @@ public final class TaskRunner implements Runnable {
                 }
                 return;
             case 10:
-                AutoScroller autoScroller = (AutoScroller) this.target;
+                ListViewAutoScrollHelper autoScroller = (ListViewAutoScrollHelper) this.target;
                 // Once animating is cleared, the runner stops rescheduling itself.
                 if (!autoScroller.animating) {
                     return;
                 }
                 boolean needsReset = autoScroller.needsReset;
                 View view = autoScroller.target;
-                ScrollRamp ramp = autoScroller.ramp;
+                AutoScrollHelper.ClampedScroller ramp = autoScroller.ramp;
                 // Restart the ramp from the current animation time. A stopTime of -1 means no
                 // ramp-down has begun.
                 if (needsReset) {
@@ -417,7 +416,7 @@ public final class TaskRunner implements Runnable {
                         throw new RuntimeException("Cannot compute scroll delta before calling start()");
                     }
                     long currentAnimationTimeMillis2 = AnimationUtils.currentAnimationTimeMillis();
-                    float rampValue = ramp.valueAt(currentAnimationTimeMillis2);
+                    float rampValue = ramp.getValueAt(currentAnimationTimeMillis2);
                     long elapsed = currentAnimationTimeMillis2 - ramp.deltaTime;
                     ramp.deltaTime = currentAnimationTimeMillis2;
                     // -4r² + 4r is 0 at r = 0 and at r = 1, and peaks at 1 when r = 0.5. With r =
