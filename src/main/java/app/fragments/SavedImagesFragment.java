@@ -59,7 +59,7 @@ public class SavedImagesFragment extends Fragment {
             // PNG is lossless, so the quality value 100 has no effect.
             image.compress(Bitmap.CompressFormat.PNG,100,fos);
             fos.close();
-            contentUri = FileProvider.uriForFile(v.getContext(),imagePath);
+            contentUri = FileProvider.getUriForFile(v.getContext(),imagePath);
         }
         catch (IOException exception)
         {

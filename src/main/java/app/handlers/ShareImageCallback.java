@@ -52,7 +52,7 @@ public final class ShareImageCallback extends CustomTarget {
             FileOutputStream out = new FileOutputStream(file);
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             out.close();
-            bmpUri = FileProvider.uriForFile(activity, file);
+            bmpUri = FileProvider.getUriForFile(activity, file);
         } catch (IOException e) {
             e.printStackTrace();
             // If writing fails, the user is told so and no chooser opens.

@@ -306,7 +306,7 @@ public class StatusEditActivity extends AdConfig implements FontModel, NumberMod
                             // PNG is lossless, so the quality argument 100 has no effect.
                             myBitmap.compress(Bitmap.CompressFormat.PNG, 100, fOut);
                             fOut.close();
-                            uri = FileProvider.uriForFile(activity, file);
+                            uri = FileProvider.getUriForFile(activity, file);
                         } catch (IOException e) {
                             e.printStackTrace();
                             Toast.makeText(activity, "Image Not Shared, Try Again", Toast.LENGTH_SHORT).show();
