@@ -266,7 +266,8 @@ EventSink, crash.EventReceiver, realtime.ReadListener, ActivityResultCallback, O
                     int i = swipeDismissBehavior.swipeDirection;
                     // When swipeDirection is 0 in a right-to-left layout or 1 in a left-to-right
                     // one, the view slides out to the left; otherwise it slides out to the right.
-                    // For example, a 300px view with swipeDirection 0 in left-to-right moves by +300.
+                    // For example, a 300px view with swipeDirection 0 in left-to-right moves by
+                    // +300.
                     int width = ((i == 0 && isRtl) || (i == 1 && !isRtl)) ? -view.getWidth() : view.getWidth();
                     ViewCompat.offsetLeftAndRight(view, width);
                     // Hidden and offset first; the dismissal counts as handled whether or not a

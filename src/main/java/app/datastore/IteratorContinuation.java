@@ -20,8 +20,8 @@ public final class IteratorContinuation extends i5.c_2 {
     public final Object m(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        // The sign bit in label tells DataMigrationInitializer.runMigrations to resume from this frame's
-        // iterator.
+        // The sign bit in label tells DataMigrationInitializer.runMigrations to resume from this
+        // frame's iterator.
         return DataMigrationInitializer.runMigrations(null, null, this);
     }
 }

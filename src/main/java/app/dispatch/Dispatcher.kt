@@ -309,7 +309,8 @@ class Dispatcher :
     // Moves the pager one page back when user input is enabled
     override fun perform(view: View): Boolean {
         // The index is taken from the view that was passed in but applied to the shared pager, so
-        // page 3 moves to 2. The method returns true even when pager.mUserInputEnabled blocks the move.
+        // page 3 moves to 2. The method returns true even when pager.mUserInputEnabled blocks the
+        // move.
         val previous = (view as ViewPager2).currentItem - 1
         val pager = (target as SharedState).subject as ViewPager2
         if (pager.mUserInputEnabled) {
