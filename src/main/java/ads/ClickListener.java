@@ -3,9 +3,6 @@ package ads;
 import appset.AppSetManager;
 
 import com.google.android.gms.tasks.Tasks;
-import com.google.android.material.textfield.ClearTextEndIconDelegate;
-import com.google.android.material.textfield.DropdownMenuEndIconDelegate;
-import com.google.android.material.textfield.PasswordToggleEndIconDelegate;
 import com.google.android.play.core.appupdate.AppUpdateManagerImpl;
 import com.google.android.play.core.appupdate.AppUpdateService;
 import com.google.android.play.core.appupdate.AppUpdateServiceTask;
@@ -21,6 +18,10 @@ import android.util.Log;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import com.google.android.material.textfield.ClearTextEndIconDelegate;
+import com.google.android.material.textfield.DropdownMenuEndIconDelegate;
+import com.google.android.material.textfield.PasswordToggleEndIconDelegate;
 
 /**
  * One listener class serves several views. The mode picks the branch, and the target must have the
@@ -83,8 +84,8 @@ public final class ClickListener implements View.OnClickListener {
 
             case 1:
 
-                com.google.android.material.datepicker.k_2 dateValidator = (com.google.android.material.datepicker.k_2) r;
-                dateValidator.N();
+                com.google.android.material.datepicker.MaterialCalendar calendar = (com.google.android.material.datepicker.MaterialCalendar) r;
+                calendar.toggleVisibleSelector();
                 throw null;
 
             case 2:

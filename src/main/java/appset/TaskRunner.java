@@ -56,12 +56,7 @@ import tasks.TaskListener;
 
 import wakelock.TimedWakeLock;
 
-import autoscroll.AutoScroller;
-import autoscroll.ScrollRamp;
-
-import viewcompat.ViewHelper;
-
-import viewdrag.DragController;
+import androidx.core.view.ViewCompat;
 
 import pairs.ValuePair;
 
@@ -82,9 +77,12 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.animation.AnimationUtils;
 
+import androidx.core.widget.AutoScrollHelper;
+import androidx.core.widget.ListViewAutoScrollHelper;
+import androidx.customview.widget.ViewDragHelper;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.n_2;
-import androidx.lifecycle.O_2;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ActivityHolder;
 import androidx.viewpager.widget.ViewPager;
 import androidx.work.Worker;
 
@@ -183,7 +181,7 @@ public final class TaskRunner implements Runnable {
                 ViewPager viewPager = (ViewPager) this.target;
                 // State 0 is SCROLL_STATE_IDLE.
                 viewPager.setScrollState(0);
-                viewPager.p();
+                viewPager.populate();
                 return;
             case 2:
                 ConsentFailure timeoutFailure = new ConsentFailure("Web view timed out.", 4);
@@ -197,9 +195,9 @@ public final class TaskRunner implements Runnable {
                 return;
             case 3:
                 ConsentTask consentTask = (ConsentTask) this.target;
-                O_2 lifecycleOwner = (O_2) consentTask.owner;
+                ActivityHolder lifecycleOwner = (ActivityHolder) consentTask.owner;
                 ConsentListener consentListener = new ConsentListener(lifecycleOwner);
-                MainActivity mainActivity = (MainActivity) lifecycleOwner.q;
+                MainActivity mainActivity = (MainActivity) lifecycleOwner.activity;
                 boolean satisfied = ((ConsentState) ((CachedProvider) ConsentComponent.from(mainActivity).statusProvider).get()).isSatisfied();
                 // With consent already satisfied, the listener hears success at once and no form
                 // is loaded.
@@ -248,10 +246,10 @@ public final class TaskRunner implements Runnable {
                 try {
                     // Any Throwable from doWork, Errors included, goes to the failure path instead
                     // of escaping the runner.
-                    worker.u.j(worker.doWork());
+                    worker.mFuture.set(worker.doWork());
                     return;
                 } catch (Throwable th) {
-                    worker.u.k(th);
+                    worker.mFuture.setException(th);
                     return;
                 }
             case 5:
@@ -379,14 +377,14 @@ public final class TaskRunner implements Runnable {
                 }
                 return;
             case 10:
-                AutoScroller autoScroller = (AutoScroller) this.target;
+                ListViewAutoScrollHelper autoScroller = (ListViewAutoScrollHelper) this.target;
                 // Once animating is cleared, the runner stops rescheduling itself.
                 if (!autoScroller.animating) {
                     return;
                 }
                 boolean needsReset = autoScroller.needsReset;
                 View view = autoScroller.target;
-                ScrollRamp ramp = autoScroller.ramp;
+                AutoScrollHelper.ClampedScroller ramp = autoScroller.ramp;
                 // Restart the ramp from the current animation time. A stopTime of -1 means no
                 // ramp-down has begun.
                 if (needsReset) {
@@ -419,14 +417,14 @@ public final class TaskRunner implements Runnable {
                         throw new RuntimeException("Cannot compute scroll delta before calling start()");
                     }
                     long currentAnimationTimeMillis2 = AnimationUtils.currentAnimationTimeMillis();
-                    float rampValue = ramp.valueAt(currentAnimationTimeMillis2);
+                    float rampValue = ramp.getValueAt(currentAnimationTimeMillis2);
                     long elapsed = currentAnimationTimeMillis2 - ramp.deltaTime;
                     ramp.deltaTime = currentAnimationTimeMillis2;
                     // -4r² + 4r is 0 at r = 0 and at r = 1, and peaks at 1 when r = 0.5. With r =
                     // 0.5, 16 ms elapsed and a scale of 2, this gives 16 × 1 × 2 = 32.
                     int scrollBy = (int) (elapsed * ((((-4.0f) * rampValue) * rampValue) + (4.0f * rampValue)) * ramp.scale);
                     autoScroller.listView.scrollListBy(scrollBy);
-                    WeakHashMap animatorRegistry = ViewHelper.viewMap;
+                    WeakHashMap animatorRegistry = ViewCompat.sViewPropertyAnimatorMap;
                     // Runs again on the next animation frame until one of the stop conditions
                     // above is met.
                     view.postOnAnimation(this);
@@ -523,7 +521,7 @@ public final class TaskRunner implements Runnable {
                 list.addAll(list);
                 ArrayList arrayList = MainActivity.quoteImageIds;
                 arrayList.addAll(arrayList);
-                fullPageStatusActivity2.adapter.refresh();
+                fullPageStatusActivity2.adapter.notifyDataSetChanged();
                 return;
             case 17:
                 SplashActivity splashActivity = (SplashActivity) ((ItemClickListener) this.target).owner;
@@ -542,7 +540,7 @@ public final class TaskRunner implements Runnable {
                 StatusEditActivity.showInterstitialAd(statusEditClickListener2.activity);
                 return;
             case 20:
-                ((DragController) this.target).setDragState(0);
+                ((ViewDragHelper) this.target).setDragState(0);
                 return;
             case 21:
                 ((ThreadLocal) ((ThreadFlagHolder) this.target).flag).set(Boolean.TRUE);
@@ -603,7 +601,7 @@ public final class TaskRunner implements Runnable {
                 return;
             case 26:
                 try {
-                    androidx.activity.k_2.i((androidx.activity.k_2) this.target);
+                    androidx.activity.ComponentActivity.superOnBackPressed((androidx.activity.ComponentActivity) this.target);
                     return;
                 } catch (NullPointerException npe) {
                     // Only these two exact messages are swallowed. Any other NullPointerException
@@ -619,19 +617,19 @@ public final class TaskRunner implements Runnable {
                     throw ise;
                 }
             case 27:
-                n_2 dialogFragment = (n_2) this.target;
-                dialogFragment.m0.onDismiss(dialogFragment.u0);
+                DialogFragment dialogFragment = (DialogFragment) this.target;
+                dialogFragment.mOnDismissListener.onDismiss(dialogFragment.mDialog);
                 return;
             case 28:
-                androidx.fragment.app.r_2 fragment = (androidx.fragment.app.r_2) this.target;
-                if (fragment.X != null) {
-                    fragment.c().getClass();
+                androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) this.target;
+                if (fragment.mView != null) {
+                    fragment.getActivity().getClass();
                     return;
                 }
                 return;
             default:
                 FragmentManager fragmentManager = (FragmentManager) this.target;
-                fragmentManager.y(true);
+                fragmentManager.execPendingActions(true);
                 return;
         }
     }

@@ -1,10 +1,5 @@
 package drawer;
 
-import viewcompat.AccessibilityDelegateAdapter;
-
-import accessibility.AccessibilityActionWrapper;
-import accessibility.AccessibilityNodeInfoWrapper;
-
 import android.graphics.Rect;
 import android.view.Gravity;
 import android.view.View;
@@ -13,14 +8,16 @@ import android.view.ViewParent;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 /**
  * Accessibility delegate for a DrawerLayout. It always reports that class name and never takes
- * accessibility focus. When U is unset, it builds the node from a copy and exposes only some
- * children.
+ * accessibility focus. When CAN_HIDE_DESCENDANTS is unset, it builds the node from a copy and
+ * exposes only some children.
  */
-public final class DrawerAccessibilityDelegate extends AccessibilityDelegateAdapter {
+public final class DrawerAccessibilityDelegate extends AccessibilityDelegateCompat {
     public final DrawerLayout drawerLayout;
     public final Rect tempRect = new Rect();
 
@@ -35,9 +32,9 @@ public final class DrawerAccessibilityDelegate extends AccessibilityDelegateAdap
         if (eventType == 32) {
             event.getText();
             DrawerLayout drawerLayout = this.drawerLayout;
-            View toShowDrawer = drawerLayout.h();
+            View toShowDrawer = drawerLayout.findVisibleDrawer();
             if (toShowDrawer != null) {
-                int i = drawerLayout.k(toShowDrawer);
+                int i = drawerLayout.getDrawerViewAbsoluteGravity(toShowDrawer);
                 Gravity.getAbsoluteGravity(i, drawerLayout.getLayoutDirection());
             }
             return true;
@@ -52,8 +49,8 @@ public final class DrawerAccessibilityDelegate extends AccessibilityDelegateAdap
     }
 
     @Override
-    public final void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoWrapper info) {
-        if (DrawerLayout.U) {
+    public final void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
+        if (DrawerLayout.CAN_HIDE_DESCENDANTS) {
             originalDelegate.onInitializeAccessibilityNodeInfo(host, info.nodeInfo);
         } else {
             // The original delegate fills a copy, and only the listed properties are carried over.
@@ -83,11 +80,11 @@ public final class DrawerAccessibilityDelegate extends AccessibilityDelegateAdap
             info.addAction(superNode.getActions());
             ViewGroup viewGroup = (ViewGroup) host;
             int childCount = viewGroup.getChildCount();
-            // Only children for which m returns true are exposed. The cast assumes the host is a
-            // ViewGroup.
+            // Only children for which includeChildForAccessibility returns true are exposed. The
+            // cast assumes the host is a ViewGroup.
             for (int i = 0; i < childCount; i++) {
                 View child = viewGroup.getChildAt(i);
-                if (DrawerLayout.m(child)) {
+                if (DrawerLayout.includeChildForAccessibility(child)) {
                     accessibilityNodeInfo.addChild(child);
                 }
             }
@@ -98,18 +95,18 @@ public final class DrawerAccessibilityDelegate extends AccessibilityDelegateAdap
         // clear-focus actions.
         accessibilityNodeInfo2.setFocusable(false);
         accessibilityNodeInfo2.setFocused(false);
-        Object focusAction = AccessibilityActionWrapper.FOCUS.action;
+        Object focusAction = AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_FOCUS.mAction;
         accessibilityNodeInfo2.removeAction((AccessibilityNodeInfo.AccessibilityAction) focusAction);
-        Object clearFocusAction = AccessibilityActionWrapper.CLEAR_FOCUS.action;
+        Object clearFocusAction = AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_CLEAR_FOCUS.mAction;
         accessibilityNodeInfo2.removeAction((AccessibilityNodeInfo.AccessibilityAction) clearFocusAction);
     }
 
     @Override
     public final boolean onRequestSendAccessibilityEvent(ViewGroup host, View child, AccessibilityEvent event) {
         boolean shouldDelegate;
-        // With U unset, events from children failing m are dropped and never reach the original
-        // delegate.
-        if (!DrawerLayout.U && !DrawerLayout.m(child)) {
+        // With CAN_HIDE_DESCENDANTS unset, events from children failing
+        // includeChildForAccessibility are dropped and never reach the original delegate.
+        if (!DrawerLayout.CAN_HIDE_DESCENDANTS && !DrawerLayout.includeChildForAccessibility(child)) {
             shouldDelegate = false;
         } else {
             shouldDelegate = true;

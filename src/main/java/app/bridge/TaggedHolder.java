@@ -9,11 +9,12 @@ import component.Sources;
 
 import app.dispatch.DispatchListener;
 
-import viewcompat.InsetsListener;
-import viewcompat.ViewHelper;
-import viewcompat.WindowInsetsWrapper;
-
-import accessibility.ViewCommand;
+import androidx.core.provider.FontProvider;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
 
 import measurement.EventLogger;
 import measurement.EventSink;
@@ -47,7 +48,6 @@ import android.view.View;
 import android.webkit.WebView;
 
 import androidx.activity.result.ActivityResultCallback;
-import androidx.fragment.app.E_2;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -61,6 +61,7 @@ import com.google.android.gms.internal.ads.OverlayEvent;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.firebase.database.DataSnapshot;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.lansatec.motivationalthoughts.motivationalquotesinhindi.activitys.DailyQuotesActivity;
 import com.lansatec.motivationalthoughts.motivationalquotesinhindi.activitys.MainActivity;
 import com.lansatec.motivationalthoughts.motivationalquotesinhindi.utils.AppOpenManager;
@@ -83,8 +84,8 @@ import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface
  * Holds one value whose type depends on kind, and every method casts value to the type it expects,
  * so a method called on a holder built with another kind throws ClassCastException.
  */
-public final class TaggedHolder implements webview.ProviderFactory, fonts.ContentQueryWrapper, ViewCommand, Factory, DispatchListener, runtime.Provider, ResponseCallback,
-EventSink, crash.EventReceiver, realtime.ReadListener, ActivityResultCallback, InsetsListener, AdEventListener {
+public final class TaggedHolder implements webview.ProviderFactory, FontProvider.ContentQueryWrapper, AccessibilityViewCommand, Factory, DispatchListener, runtime.Provider, ResponseCallback,
+EventSink, crash.EventReceiver, realtime.ReadListener, ActivityResultCallback, OnApplyWindowInsetsListener, AdEventListener {
    public final int kind;
    public Object value;
 
@@ -173,7 +174,7 @@ EventSink, crash.EventReceiver, realtime.ReadListener, ActivityResultCallback, I
     public TaggedHolder(Uri uri, ClipDescription clipDescription, Uri uri2) {
         this.kind = 16;
         if (Build.VERSION.SDK_INT >= 25) {
-            this.value = new inputcontent.ContentInfoApi25(uri, clipDescription, uri2);
+            this.value = new InputContentInfoCompat.InputContentInfoCompatApi25Impl(uri, clipDescription, uri2);
         } else {
             this.value = new appset.ContentInfoHolder(uri, clipDescription, uri2, 22, false);
         }
@@ -247,31 +248,32 @@ EventSink, crash.EventReceiver, realtime.ReadListener, ActivityResultCallback, I
     @Override
     public final boolean perform(View view) {
         // Kind 3 moves the pager one page past the view's current item, and reports the command as
-        // handled even when G is false and nothing moves.
+        // handled even when mUserInputEnabled is false and nothing moves.
         switch (this.kind) {
             case 3:
                 int currentItem = ((ViewPager2) view).getCurrentItem() + 1;
-                ViewPager2 viewPager2 = (ViewPager2) ((pager.PagerController) this.value).target;
-                if (viewPager2.G) {
-                    viewPager2.b(currentItem);
+                ViewPager2 viewPager2 = (ViewPager2) ((ViewPager2.PageAwareAccessibilityProvider) this.value).target;
+                if (viewPager2.mUserInputEnabled) {
+                    viewPager2.setCurrentItemInternal(currentItem);
                 }
                 return true;
             default:
                 SwipeDismissBehavior swipeDismissBehavior = (SwipeDismissBehavior) this.value;
-                if (swipeDismissBehavior.w(view)) {
-                    WeakHashMap weakHashMap = ViewHelper.viewMap;
+                if (swipeDismissBehavior.canSwipeDismissView(view)) {
+                    WeakHashMap weakHashMap = ViewCompat.sViewPropertyAnimatorMap;
                     // Layout direction 1 is View.LAYOUT_DIRECTION_RTL.
                     boolean isRtl = view.getLayoutDirection() == 1;
-                    int i = swipeDismissBehavior.t;
-                    // When t is 0 in a right-to-left layout or 1 in a left-to-right one, the view
-                    // slides out to the left; otherwise it slides out to the right. For example, a
-                    // 300px view with t 0 in left-to-right moves by +300.
+                    int i = swipeDismissBehavior.swipeDirection;
+                    // When swipeDirection is 0 in a right-to-left layout or 1 in a left-to-right
+                    // one, the view slides out to the left; otherwise it slides out to the right.
+                    // For example, a 300px view with swipeDirection 0 in left-to-right moves by
+                    // +300.
                     int width = ((i == 0 && isRtl) || (i == 1 && !isRtl)) ? -view.getWidth() : view.getWidth();
-                    ViewHelper.offsetLeftAndRight(view, width);
+                    ViewCompat.offsetLeftAndRight(view, width);
                     // Hidden and offset first; the dismissal counts as handled whether or not a
                     // listener is set.
                     view.setAlpha(0.0f);
-                    swipe.DismissListener listener = swipeDismissBehavior.q;
+                    SwipeDismissBehavior.OnDismissListener listener = swipeDismissBehavior.listener;
                     if (listener != null) {
                         listener.onDismiss(view);
                         return true;
@@ -461,20 +463,20 @@ EventSink, crash.EventReceiver, realtime.ReadListener, ActivityResultCallback, I
     }
 
     @Override
-    public final WindowInsetsWrapper onApplyWindowInsets(View view, WindowInsetsWrapper insets) {
-        sheet.SheetDialog dialog = (sheet.SheetDialog) this.value;
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+        BottomSheetDialog dialog = (BottomSheetDialog) this.value;
         // The previous callback is removed before a new one is made, so each dialog keeps at most
         // one registered callback.
-        sheet.EdgeToEdgeCallback previousCallback = dialog.edgeToEdgeCallback;
+        BottomSheetDialog.EdgeToEdgeCallback previousCallback = dialog.edgeToEdgeCallback;
         if (previousCallback != null) {
-            dialog.behavior.l0.remove(previousCallback);
+            dialog.behavior.callbacks.remove(previousCallback);
         }
-        sheet.EdgeToEdgeCallback callback = new sheet.EdgeToEdgeCallback(dialog.container, insets);
+        BottomSheetDialog.EdgeToEdgeCallback callback = new BottomSheetDialog.EdgeToEdgeCallback(dialog.container, insets);
         dialog.edgeToEdgeCallback = callback;
         callback.setWindow(dialog.getWindow());
         BottomSheetBehavior bottomSheetBehavior = dialog.behavior;
-        sheet.EdgeToEdgeCallback currentCallback = dialog.edgeToEdgeCallback;
-        ArrayList arrayList = bottomSheetBehavior.l0;
+        BottomSheetDialog.EdgeToEdgeCallback currentCallback = dialog.edgeToEdgeCallback;
+        ArrayList arrayList = bottomSheetBehavior.callbacks;
         // The contains check keeps the callback from being added twice to the behavior's list.
         if (!arrayList.contains(currentCallback)) {
             arrayList.add(currentCallback);
@@ -511,14 +513,14 @@ EventSink, crash.EventReceiver, realtime.ReadListener, ActivityResultCallback, I
         FragmentManager manager = (FragmentManager) this.value;
         // Takes the oldest pending request; null means no request was outstanding, so the result
         // is dropped.
-        E_2 launchedInfo = (E_2) manager.C.pollFirst();
+        FragmentManager.LaunchedFragmentInfo launchedInfo = (FragmentManager.LaunchedFragmentInfo) manager.mLaunchedFragments.pollFirst();
         if (launchedInfo == null) {
             Log.w("FragmentManager", "No permissions were requested for " + this);
             return;
         }
-        String str = launchedInfo.p;
+        String str = launchedInfo.mWho;
         // A result for a fragment that is no longer known is only logged.
-        if (manager.c.o(str) == null) {
+        if (manager.mFragmentStore.findActiveFragment(str) == null) {
             Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + str);
         }
     }

@@ -1,5 +1,7 @@
 package app.datastore;
 
+import androidx.datastore.core.DataMigrationInitializer;
+
 import java.io.Serializable;
 import java.util.Iterator;
 
@@ -21,7 +23,8 @@ public final class IteratorContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        // The sign bit in label tells H5.b_2.a to resume from this frame's iterator.
-        return H5.b_2.a(null, null, this);
+        // The sign bit in label tells DataMigrationInitializer.runMigrations to resume from this
+        // frame's iterator.
+        return DataMigrationInitializer.runMigrations(null, null, this);
     }
 }

@@ -1,9 +1,8 @@
 package app.dispatch
 
-import accessibility.AccessibilityNodeInfoWrapper
-import accessibility.NodeProviderApi19
-import accessibility.NodeProviderApi26
-import accessibility.ViewCommand
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
+import androidx.core.view.accessibility.AccessibilityNodeProviderCompat
+import androidx.core.view.accessibility.AccessibilityViewCommand
 import app.adapters.StatusAdapter
 import adrequest.AdRequestParams
 import ads.AdsManager
@@ -49,9 +48,8 @@ import com.google.firebase.database.DataSnapshot
 import com.lansatec.motivationalthoughts.motivationalquotesinhindi.activitys.MainActivity
 import com.lansatec.motivationalthoughts.motivationalquotesinhindi.activitys.StatusEditActivity
 import com.lansatec.motivationalthoughts.motivationalquotesinhindi.activitys.StatusListActivity
-import content.ContentInfoApi31
-import content.ContentInfoBuilder
-import content.ContentInfoWrapper
+import androidx.core.view.ContentInfoApi31
+import androidx.core.view.ContentInfoCompat
 import core.ApplicationHolder
 import coroutines.CancellableWaiter
 import database.DbError
@@ -61,7 +59,7 @@ import events.MeasurementEventListener
 import flowimpl.SafeValueCollector
 import flows.ValueCollector
 import flows.ValueFlow
-import fonts.ContentQueryWrapper
+import androidx.core.provider.FontProvider
 import fragments.ImagesFragment
 import holders.ValueHolder
 import html.CDataNode
@@ -130,12 +128,12 @@ class Dispatcher :
     ValueFlow,
     CompletionListener,
     InstanceProvider,
-    ContentQueryWrapper,
-    ViewCommand,
+    FontProvider.ContentQueryWrapper,
+    AccessibilityViewCommand,
     MessageHandler,
     Registrar,
     NodeVisitor,
-    ContentInfoBuilder,
+    ContentInfoCompat.BuilderCompat,
     NetworkCallback,
     ValueListener,
     RewardListener,
@@ -195,9 +193,9 @@ class Dispatcher :
             // Accessibility node provider matching the running API level
             else -> {
                 target = if (Build.VERSION.SDK_INT >= 26) {
-                    NodeProviderApi26(this)
+                    AccessibilityNodeProviderCompat.AccessibilityNodeProviderApi26(this)
                 } else {
-                    NodeProviderApi19(this)
+                    AccessibilityNodeProviderCompat.AccessibilityNodeProviderApi19(this)
                 }
             }
         }
@@ -297,8 +295,8 @@ class Dispatcher :
         }
     }
 
-    override fun build(): ContentInfoWrapper {
-        return ContentInfoWrapper(ValueHolder((target as ContentInfo.Builder).build()))
+    override fun build(): ContentInfoCompat {
+        return ContentInfoCompat(ValueHolder((target as ContentInfo.Builder).build()))
     }
 
     override fun close() {
@@ -311,11 +309,12 @@ class Dispatcher :
     // Moves the pager one page back when user input is enabled
     override fun perform(view: View): Boolean {
         // The index is taken from the view that was passed in but applied to the shared pager, so
-        // page 3 moves to 2. The method returns true even when pager.G blocks the move.
+        // page 3 moves to 2. The method returns true even when pager.mUserInputEnabled blocks the
+        // move.
         val previous = (view as ViewPager2).currentItem - 1
         val pager = (target as SharedState).subject as ViewPager2
-        if (pager.G) {
-            pager.b(previous)
+        if (pager.mUserInputEnabled) {
+            pager.setCurrentItemInternal(previous)
         }
         return true
     }
@@ -413,20 +412,20 @@ class Dispatcher :
     override fun onActivityResult(result: Any?) {
         val activityResult = result as ActivityResult
         val fragmentManager = target as FragmentManager
-        val info = fragmentManager.C.pollLast()
+        val info = fragmentManager.mLaunchedFragments.pollLast()
         if (info == null) {
             Log.w("FragmentManager", "No Activities were started for result for $this")
         } else {
-            val store = fragmentManager.c
-            val who = info.p
-            val fragment = store.o(who)
+            val store = fragmentManager.mFragmentStore
+            val who = info.mWho
+            val fragment = store.findActiveFragment(who)
             // The fragment is looked up by the recorded who value. If it is no longer in the
             // store, the result is logged and dropped.
             if (fragment == null) {
                 Log.w("FragmentManager", "Activity result delivered for unknown Fragment $who")
             } else {
-                val resultCode = activityResult.p
-                fragment.onActivityResult(info.q, resultCode, activityResult.q)
+                val resultCode = activityResult.mResultCode
+                fragment.onActivityResult(info.mRequestCode, resultCode, activityResult.mData)
             }
         }
     }
@@ -754,11 +753,11 @@ class Dispatcher :
         }
     }
 
-    fun createAccessibilityNodeInfo(virtualViewId: Int): AccessibilityNodeInfoWrapper? {
+    fun createAccessibilityNodeInfo(virtualViewId: Int): AccessibilityNodeInfoCompat? {
         return null
     }
 
-    fun findFocus(focus: Int): AccessibilityNodeInfoWrapper? {
+    fun findFocus(focus: Int): AccessibilityNodeInfoCompat? {
         return null
     }
 

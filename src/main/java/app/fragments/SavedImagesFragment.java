@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -33,7 +33,7 @@ import java.util.Objects;
 /**
  * Shows saved image files sorted by ListComparator, or an empty-state message when there are none.
  */
-public class SavedImagesFragment extends r_2 {
+public class SavedImagesFragment extends Fragment {
 
     public File[] imageFiles;
     public final ArrayList imagePaths = new ArrayList();
@@ -59,7 +59,7 @@ public class SavedImagesFragment extends r_2 {
             // PNG is lossless, so the quality value 100 has no effect.
             image.compress(Bitmap.CompressFormat.PNG,100,fos);
             fos.close();
-            contentUri = FileProvider.uriForFile(v.getContext(),imagePath);
+            contentUri = FileProvider.getUriForFile(v.getContext(),imagePath);
         }
         catch (IOException exception)
         {
@@ -68,7 +68,7 @@ public class SavedImagesFragment extends r_2 {
         return contentUri;
     }
     @Override
-    public final View t(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
 
         View view = inflater.inflate(R.layout.fragment_saved_images,container,false);
         emptyView = view.findViewById(R.id.noImagesText);
@@ -92,7 +92,7 @@ public class SavedImagesFragment extends r_2 {
             imageAdapter = new SavedImagesAdapter(imagePaths);
             recyclerView.setLayoutManager(new LinearLayoutManager(view.getContext()));
             recyclerView.setAdapter(imageAdapter);
-            imageAdapter.d();
+            imageAdapter.notifyDataSetChanged();
             imageAdapter.listener = this;
         }
 
@@ -112,7 +112,7 @@ public class SavedImagesFragment extends r_2 {
         // "Motivational Images" at the shared storage root.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             // Android 11
-            String rootPath = String.valueOf(h().getExternalFilesDir("Motivational Images"));
+            String rootPath = String.valueOf(getContext().getExternalFilesDir("Motivational Images"));
             storageDir = new File(rootPath);
         }
         else{

@@ -18,19 +18,15 @@ public class AppCompatActivity extends Activity {
         return fragmentManager;
     }
 
-    public FragmentManager u() {
-        return fragmentManager;
-    }
-
     @Override
     protected void onStart() {
         super.onStart();
-        ProcessLifecycleOwner.x.count(1);
+        ProcessLifecycleOwner.sInstance.count(1);
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        ProcessLifecycleOwner.x.count(-1);
+        ProcessLifecycleOwner.sInstance.count(-1);
     }
 }

@@ -57,7 +57,7 @@ import com.lansatec.motivationalthoughts.motivationalquotesinhindi.R;
 import database.Database;
 import database.DatabaseReference;
 
-import cache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import listeners.SaveInterstitialListener;
 
@@ -239,7 +239,7 @@ public class StatusEditActivity extends AdConfig implements FontModel, NumberMod
             requestStoragePermission(StatusEditActivity.this);
         }
 
-        Glide.b(this).c(this).load(imageResId).d(CacheStrategy.ALL).i(R.drawable.loading).into(statusImageView);
+        Glide.getRetriever(this).get(this).load(imageResId).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.loading).into(statusImageView);
 
         btnEdit.setOnClickListener(new StatusEditClickListener(this, 8));
         btnFormat.setOnClickListener(new StatusEditClickListener(this, 13));
@@ -306,7 +306,7 @@ public class StatusEditActivity extends AdConfig implements FontModel, NumberMod
                             // PNG is lossless, so the quality argument 100 has no effect.
                             myBitmap.compress(Bitmap.CompressFormat.PNG, 100, fOut);
                             fOut.close();
-                            uri = FileProvider.uriForFile(activity, file);
+                            uri = FileProvider.getUriForFile(activity, file);
                         } catch (IOException e) {
                             e.printStackTrace();
                             Toast.makeText(activity, "Image Not Shared, Try Again", Toast.LENGTH_SHORT).show();
