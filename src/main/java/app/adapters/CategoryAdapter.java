@@ -17,6 +17,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.google.android.gms.internal.ads.qj;
 
+import com.lansatec.motivationalthoughts.motivationalquotesinhindi.R;
 import java.util.ArrayList;
 
 import models.Category;
@@ -70,12 +71,12 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
                 View view = categoryHolder.cardView;
                 TextView textView = categoryHolder.titleView;
                 if (selected != 0) {
-                    textView.setTextColor(context.getResources().getColor(2131100630));
-                    view.setBackground(context.getResources().getDrawable(2131230844));
+                    textView.setTextColor(context.getResources().getColor(R.color.category_text_selected));
+                    view.setBackground(context.getResources().getDrawable(R.drawable.category_bg_selected));
                 } else {
                     Resources resources = context.getResources();
-                    textView.setTextColor(resources.getColor(2131099822));
-                    view.setBackground(context.getResources().getDrawable(2131230843));
+                    textView.setTextColor(resources.getColor(R.color.category_text));
+                    view.setBackground(context.getResources().getDrawable(R.drawable.category_bg));
                 }
                 // A new listener on each bind keeps the captured position in step with the row
                 // currently shown.
@@ -91,7 +92,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
                 // Builds a Drawable request from the manager's own Glide instance and context,
                 // then loads the item URL.
                 RequestBuilder requestBuilder = new RequestBuilder(glide, requestManager, Drawable.class, managerContext);
-                ((RequestBuilder) ((RequestBuilder) requestBuilder.load(url)).i(2131230961)).into(imageHolder.imageView);
+                ((RequestBuilder) ((RequestBuilder) requestBuilder.load(url)).i(R.drawable.image_placeholder)).into(imageHolder.imageView);
                 break;
         }
     }
@@ -102,13 +103,13 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
             case 0:
                 // Inflated with attachToRoot false because the RecyclerView attaches the row
                 // itself.
-                View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131558489, viewGroup, false);
+                View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_category, viewGroup, false);
                 CategoryHolder categoryHolder = new CategoryHolder(inflate);
-                categoryHolder.titleView = (TextView) inflate.findViewById(2131362420);
-                categoryHolder.cardView = (CardView) inflate.findViewById(2131361947);
+                categoryHolder.titleView = (TextView) inflate.findViewById(R.id.category_title);
+                categoryHolder.cardView = (CardView) inflate.findViewById(R.id.category_card);
                 return categoryHolder;
             default:
-                return new ImageHolder(this, LayoutInflater.from(viewGroup.getContext()).inflate(2131558483, viewGroup, false));
+                return new ImageHolder(this, LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_image, viewGroup, false));
         }
     }
 

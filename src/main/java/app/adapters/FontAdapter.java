@@ -11,6 +11,7 @@ import cache.CacheStrategy;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
+import com.lansatec.motivationalthoughts.motivationalquotesinhindi.R;
 import java.util.ArrayList;
 
 import base.BaseFragment;
@@ -74,7 +75,7 @@ public final class FontAdapter extends RecyclerView.Adapter {
                 }
                 // In this mode each entry must be an Integer resource ID for Glide to load.
                 Integer num = (Integer) this.fonts.get(i);
-                ((RequestBuilder) ((RequestBuilder) Glide.with(this.context).load(num).d(CacheStrategy.DEFAULT)).i(2131230928)).into(optionHolder.previewImage);
+                ((RequestBuilder) ((RequestBuilder) Glide.with(this.context).load(num).d(CacheStrategy.DEFAULT)).i(R.drawable.option_placeholder)).into(optionHolder.previewImage);
                 return;
         }
     }
@@ -83,9 +84,9 @@ public final class FontAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         switch (this.mode) {
             case 0:
-                return new FontHolder(this, LayoutInflater.from(viewGroup.getContext()).inflate(2131558485, viewGroup, false));
+                return new FontHolder(this, LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_font, viewGroup, false));
             default:
-                return new ImageOptionHolder(this, LayoutInflater.from(viewGroup.getContext()).inflate(2131558486, viewGroup, false));
+                return new ImageOptionHolder(this, LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_image_option, viewGroup, false));
         }
     }
 }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import app.handlers.ItemClickListener;
 
 import androidx.recyclerview.widget.RecyclerView;
+import com.lansatec.motivationalthoughts.motivationalquotesinhindi.R;
 
 /**
  * Holder for a font row. Clicks reach ItemClickListener with mode 5, which keeps them apart from
@@ -21,9 +22,9 @@ public final class FontHolder extends RecyclerView.ViewHolder {
     public FontHolder(FontAdapter adapter, View view) {
         super(view);
         this.adapter = adapter;
-        this.sampleText = view.findViewById(2131362427);
-        this.nameText = view.findViewById(2131362428);
-        this.selectedIcon = view.findViewById(2131362110);
+        this.sampleText = view.findViewById(R.id.font_sample);
+        this.nameText = view.findViewById(R.id.font_name);
+        this.selectedIcon = view.findViewById(R.id.check_icon);
         view.setOnClickListener(new ItemClickListener(this, 5));
     }
 }

@@ -14,6 +14,7 @@ import cache.CacheStrategy;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.lansatec.motivationalthoughts.motivationalquotesinhindi.R;
 import com.lansatec.motivationalthoughts.motivationalquotesinhindi.activitys.FullImageActivity;
 
 import java.util.ArrayList;
@@ -42,14 +43,14 @@ public final class FullImagePagerAdapter extends BasePagerAdapter {
     @Override
     public final Object instantiateItem(ViewPager viewPager, int i) {
         // attachToRoot is false here and addView follows below, so the page is added exactly once.
-        ViewGroup viewGroup = (ViewGroup) LayoutInflater.from(viewPager.getContext()).inflate(2131558479, viewPager, false);
-        ImageView imageView = viewGroup.findViewById(2131362107);
+        ViewGroup viewGroup = (ViewGroup) LayoutInflater.from(viewPager.getContext()).inflate(R.layout.item_full_image, viewPager, false);
+        ImageView imageView = viewGroup.findViewById(R.id.full_image);
         RequestManager requestManager = Glide.with(this.activity);
         String str = ((ImageItem) images.get(i)).url;
         Context managerContext = requestManager.context;
         Glide glide = requestManager.glide;
         RequestBuilder requestBuilder = new RequestBuilder(glide, requestManager, Drawable.class, managerContext);
-        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) requestBuilder.load(str)).i(2131755009)).d(CacheStrategy.DEFAULT)).into(imageView);
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) requestBuilder.load(str)).i(R.mipmap.ic_image_loading)).d(CacheStrategy.DEFAULT)).into(imageView);
         viewPager.addView(viewGroup);
         return viewGroup;
     }

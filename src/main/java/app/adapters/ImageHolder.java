@@ -6,6 +6,7 @@ import android.widget.ImageView;
 
 import app.handlers.ViewClickListener;
 
+import com.lansatec.motivationalthoughts.motivationalquotesinhindi.R;
 import com.lansatec.motivationalthoughts.motivationalquotesinhindi.activitys.FullImageActivity;
 
 import models.ImageItem;
@@ -22,7 +23,7 @@ public final class ImageHolder extends RecyclerView.ViewHolder {
     public ImageHolder(CategoryAdapter adapter, View view) {
         super(view);
         this.adapter = adapter;
-        this.imageView = view.findViewById(2131362106);
+        this.imageView = view.findViewById(R.id.grid_image);
         imageView.setOnClickListener(new ViewClickListener(this, view, 1));
     }
 

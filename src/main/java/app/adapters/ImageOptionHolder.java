@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import app.handlers.ItemClickListener;
 
 import androidx.recyclerview.widget.RecyclerView;
+import com.lansatec.motivationalthoughts.motivationalquotesinhindi.R;
 
 /**
  * Holder for a drawable option tile. Clicks reach ItemClickListener with mode 6, apart from the
@@ -19,8 +20,8 @@ public final class ImageOptionHolder extends RecyclerView.ViewHolder {
     public ImageOptionHolder(FontAdapter adapter, View view) {
         super(view);
         this.adapter = adapter;
-        this.previewImage = view.findViewById(2131362101);
-        this.checkIcon = view.findViewById(2131362110);
+        this.previewImage = view.findViewById(R.id.quote_image);
+        this.checkIcon = view.findViewById(R.id.check_icon);
         view.setOnClickListener(new ItemClickListener(this, 6));
     }
 }

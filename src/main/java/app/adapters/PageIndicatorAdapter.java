@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import app.fragments.NumbersFragment;
 
+import com.lansatec.motivationalthoughts.motivationalquotesinhindi.R;
 import java.util.ArrayList;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,7 +42,7 @@ public final class PageIndicatorAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder f(ViewGroup parent, int viewType) {
         android.view.LayoutInflater from = LayoutInflater.from(parent.getContext());
-        View v = from.inflate(2131558490, parent, false);
+        View v = from.inflate(R.layout.item_full_page, parent, false);
         return new FullPageHolder(this, v);
     }
 }

@@ -6,6 +6,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 import android.view.View;
 import android.widget.Toast;
 
+import com.lansatec.motivationalthoughts.motivationalquotesinhindi.R;
 import models.StatusItem;
 
 /**
@@ -50,12 +51,12 @@ public final class QuoteActionListener implements View.OnClickListener {
                     // back to Like.
                     writableDatabase.delete("FAVORITE_LIST", "status=?", new String[]{statusText});
                     Toast.makeText(context, "Remove to Favorite", 0).show();
-                    likeHolder.favoriteIcon.setImageResource(2131230921);
+                    likeHolder.favoriteIcon.setImageResource(R.drawable.ic_favorite_border);
                     likeHolder.likeLabel.setText("Like");
                     return;
                 } else {
                     statusAdapter.statusStore.addFavorite(rowView.getContext(), statusText);
-                    likeHolder.favoriteIcon.setImageResource(2131230922);
+                    likeHolder.favoriteIcon.setImageResource(R.drawable.ic_favorite);
                     likeHolder.likeLabel.setText("Liked");
                     return;
                 }

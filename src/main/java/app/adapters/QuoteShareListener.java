@@ -6,6 +6,7 @@ import cache.CacheStrategy;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.lansatec.motivationalthoughts.motivationalquotesinhindi.R;
 import com.lansatec.motivationalthoughts.motivationalquotesinhindi.activitys.MainActivity;
 
 /**
@@ -30,14 +31,14 @@ public final class QuoteShareListener implements View.OnClickListener {
                 // to 9. An empty list makes get(0) throw.
                 Integer backgroundImage = (Integer) MainActivity.quoteImageIds.get((int)(Math.random() * MainActivity.quoteImageIds.size()));
                 StatusCardHolder cardHolder = this.holder;
-                ((RequestBuilder) ((RequestBuilder) Glide.with(cardHolder.owner.context).load(backgroundImage).d(CacheStrategy.DEFAULT)).i(2131099655)).into(cardHolder.quoteImage);
+                ((RequestBuilder) ((RequestBuilder) Glide.with(cardHolder.owner.context).load(backgroundImage).d(CacheStrategy.DEFAULT)).i(R.color.status_placeholder)).into(cardHolder.quoteImage);
                 cardHolder.quoteImage.setVisibility(0);
                 cardHolder.itemView.setTag(backgroundImage);
                 return;
             case 1:
                 backgroundImage = (Integer) MainActivity.quoteImageIds.get((int)(Math.random() * MainActivity.quoteImageIds.size()));
                 cardHolder = this.holder;
-                ((RequestBuilder) ((RequestBuilder) Glide.with(cardHolder.owner.context).load(backgroundImage).d(CacheStrategy.DEFAULT)).i(2131099655)).into(cardHolder.quoteImage);
+                ((RequestBuilder) ((RequestBuilder) Glide.with(cardHolder.owner.context).load(backgroundImage).d(CacheStrategy.DEFAULT)).i(R.color.status_placeholder)).into(cardHolder.quoteImage);
                 cardHolder.quoteImage.setVisibility(0);
                 cardHolder.itemView.setTag(backgroundImage);
                 return;

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import app.fragments.SavedImagesFragment;
 
+import com.lansatec.motivationalthoughts.motivationalquotesinhindi.R;
 import java.io.File;
 import java.util.ArrayList;
 
@@ -38,6 +39,6 @@ public final class SavedImagesAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new SavedImageHolder(this, LayoutInflater.from(viewGroup.getContext()).inflate(2131558482, viewGroup, false));
+        return new SavedImageHolder(this, LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_saved_image, viewGroup, false));
     }
 }

@@ -14,6 +14,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
+import com.lansatec.motivationalthoughts.motivationalquotesinhindi.R;
 import java.io.File;
 
 /**
@@ -69,7 +70,7 @@ public final class ShareClickListener implements View.OnClickListener {
                     Resources resources = shareFragment.requireContext().getResources();
                     // Share text names the app and links its store page using the running package
                     // name.
-                    String str = "Download '" + resources.getString(2131951651) + "' App Now Click this link : \n http://play.google.com/store/apps/details?id=" + rowView.getContext().getPackageName();
+                    String str = "Download '" + resources.getString(R.string.app_name) + "' App Now Click this link : \n http://play.google.com/store/apps/details?id=" + rowView.getContext().getPackageName();
                     intent.putExtra("android.intent.extra.TEXT", str);
                     Context context = rowView.getContext();
                     int adapterPosition = sharePosition;
@@ -94,7 +95,7 @@ public final class ShareClickListener implements View.OnClickListener {
                     Resources appResources = whatsappFragment.requireContext().getResources();
                     // Differs from the share branch only by the asterisks placed around the app
                     // name.
-                    String shareText = "Download '*" + appResources.getString(2131951651) + "*' App Now Click this link : \n http://play.google.com/store/apps/details?id=" + rowView.getContext().getPackageName();
+                    String shareText = "Download '*" + appResources.getString(R.string.app_name) + "*' App Now Click this link : \n http://play.google.com/store/apps/details?id=" + rowView.getContext().getPackageName();
                     whatsappIntent.putExtra("android.intent.extra.TEXT", shareText);
                     Uri savedUri = SavedImagesFragment.saveBitmapToUri(decodedBitmap, rowView.getContext(), rowView, whatsappPosition);
                     if (savedUri == null) {

@@ -20,6 +20,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import app.handlers.AdConfig;
+import com.lansatec.motivationalthoughts.motivationalquotesinhindi.R;
 import models.StatusItem;
 import app.storage.PrefsHelper;
 import app.storage.StatusStore;
@@ -96,8 +97,8 @@ public final class StatusAdapter extends RecyclerView.Adapter {
         // The match is exact and case-sensitive. A null type or any other value gets the second
         // layout.
         View v = "FULLPAGE".equals(type)
-                ? inflater.inflate(2131558488, parent, false)
-                : inflater.inflate(2131558487, parent, false);
+                ? inflater.inflate(R.layout.item_status_full_page, parent, false)
+                : inflater.inflate(R.layout.item_status, parent, false);
         return new StatusCardHolder(this, v);
     }
 
@@ -121,7 +122,7 @@ public final class StatusAdapter extends RecyclerView.Adapter {
                 .with(context)
                 .load(selectedImage)
                 .d(cache.CacheStrategy.DEFAULT))
-                .i(2131099655))
+                .i(R.color.status_placeholder))
                 .into(h.quoteImage);
 
         // The font is re-drawn on every bind, so a recycled or rebound row can change font.
@@ -142,10 +143,10 @@ public final class StatusAdapter extends RecyclerView.Adapter {
         TextView likeLabel = h.likeLabel;
         ImageView favoriteIcon = h.favoriteIcon;
         if (liked) {
-            favoriteIcon.setImageResource(2131230922);
+            favoriteIcon.setImageResource(R.drawable.ic_favorite);
             likeLabel.setText("Liked");
         } else {
-            favoriteIcon.setImageResource(2131230921);
+            favoriteIcon.setImageResource(R.drawable.ic_favorite_border);
             likeLabel.setText("Like");
         }
     }

@@ -1,5 +1,6 @@
 package app.adapters;
 
+import com.lansatec.motivationalthoughts.motivationalquotesinhindi.R;
 import popup.PopupMenuHolder;
 
 import core.DelayedCall;
@@ -48,25 +49,25 @@ public final class StatusCardHolder extends RecyclerView.ViewHolder {
     public StatusCardHolder(StatusAdapter owner, View view) {
         super(view);
         this.owner = owner;
-        this.textView = view.findViewById(2131362425);
+        this.textView = view.findViewById(R.id.status_card_text);
 
-        LinearLayout likeButton = view.findViewById(2131362143);
+        LinearLayout likeButton = view.findViewById(R.id.like_layout);
 
-        this.shareRow = view.findViewById(2131362144);
+        this.shareRow = view.findViewById(R.id.share_row);
 
-        LinearLayout copyButton = view.findViewById(2131362139);
+        LinearLayout copyButton = view.findViewById(R.id.copy_layout);
 
-        LinearLayout downloadButton = view.findViewById(2131362140);
+        LinearLayout downloadButton = view.findViewById(R.id.download_layout);
 
-        LinearLayout editButton = view.findViewById(2131362141);
+        LinearLayout editButton = view.findViewById(R.id.edit_layout);
 
-        this.actionPanel = view.findViewById(2131362145);
-        this.cardLayout = view.findViewById(2131361976);
-        this.favoriteIcon = view.findViewById(2131362104);
-        this.likeLabel = view.findViewById(2131362422);
-        this.quoteImage = view.findViewById(2131362101);
-        this.downloadIcon = view.findViewById(2131362105);
-        this.downloadLabel = view.findViewById(2131362423);
+        this.actionPanel = view.findViewById(R.id.action_panel);
+        this.cardLayout = view.findViewById(R.id.card_layout);
+        this.favoriteIcon = view.findViewById(R.id.favorite_icon);
+        this.likeLabel = view.findViewById(R.id.like_label);
+        this.quoteImage = view.findViewById(R.id.quote_image);
+        this.downloadIcon = view.findViewById(R.id.download_icon);
+        this.downloadLabel = view.findViewById(R.id.download_label);
         // The action panel starts hidden. It is shown while capturing a Down, and it stays shown
         // for the FULLPAGE type.
         actionPanel.setVisibility(4);
@@ -80,7 +81,7 @@ public final class StatusCardHolder extends RecyclerView.ViewHolder {
         likeButton.setOnClickListener(new QuoteActionListener(this, view, 1));
         // The full page button gets a listener only when type is the empty string.
         if (owner.type.equals("")) {
-            LinearLayout fullPageButton = view.findViewById(2131362138);
+            LinearLayout fullPageButton = view.findViewById(R.id.full_page_layout);
             fullPageButton.setOnClickListener(new QuoteActionListener(this, view, 2));
         }
 
@@ -162,7 +163,7 @@ public final class StatusCardHolder extends RecyclerView.ViewHolder {
             PopupMenuInflater inflater = new PopupMenuInflater(context);
             MenuModel menu = (MenuModel) popupMenu.menu;
             // The menu is inflated before show so the popup has its items.
-            inflater.inflate(2131689474, menu);
+            inflater.inflate(R.menu.status_share, menu);
             PopupHelper helper = (PopupHelper) popupMenu.popupHelper;
             // The popup is shown only if it is not already showing. It needs an anchor view,
             // otherwise IllegalStateException is thrown.

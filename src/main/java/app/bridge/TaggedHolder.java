@@ -1,5 +1,6 @@
 package app.bridge;
 
+import com.lansatec.motivationalthoughts.motivationalquotesinhindi.R;
 import component.ApplicationModule;
 import component.Checks;
 import component.Factory;
@@ -399,7 +400,7 @@ EventSink, crash.EventReceiver, realtime.ReadListener, ActivityResultCallback, I
                     // With no data, the quote falls back to a string resource and the title to
                     // "Quotes".
                     DailyQuotesActivity activity = (DailyQuotesActivity) host.r;
-                    activity.quote = activity.getString(2131951700);
+                    activity.quote = activity.getString(R.string.daily_quote_default);
                     ((DailyQuotesActivity) host.r).title = "Quotes";
                 }
                 // The title is shown first; then quote, title and date are saved together. apply

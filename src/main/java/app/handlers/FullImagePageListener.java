@@ -4,6 +4,7 @@ import android.os.Handler;
 
 import appset.TaskRunner;
 
+import com.lansatec.motivationalthoughts.motivationalquotesinhindi.R;
 import com.lansatec.motivationalthoughts.motivationalquotesinhindi.activitys.FullImageActivity;
 
 import pager.PageChangeListener;
@@ -39,9 +40,9 @@ public final class FullImagePageListener implements PageChangeListener {
         // This must follow the imageUrl update, because the favourite icon is chosen from the new
         // URL.
         if (activity.isFavorite(activity.imgUrl)) {
-            activity.imgFavorite.setImageResource(2131230922);
+            activity.imgFavorite.setImageResource(R.drawable.ic_favorite);
         } else {
-            activity.imgFavorite.setImageResource(2131230921);
+            activity.imgFavorite.setImageResource(R.drawable.ic_favorite_border);
         }
 
         activity.adapter.refresh();

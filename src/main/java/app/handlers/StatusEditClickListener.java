@@ -24,6 +24,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.karumi.dexter.Dexter;
+import com.lansatec.motivationalthoughts.motivationalquotesinhindi.R;
 import com.lansatec.motivationalthoughts.motivationalquotesinhindi.activitys.FavoActivity;
 import com.lansatec.motivationalthoughts.motivationalquotesinhindi.activitys.StatusEditActivity;
 
@@ -152,9 +153,9 @@ public final class StatusEditClickListener implements View.OnClickListener {
                         // the three dialog buttons get listeners for codes 7, 9 and 10.
                         // setOnClickListener replaces the earlier listener, so showing the dialog
                         // again does not stack handlers.
-                        Button btnShare = (Button) activity.shareDialog.findViewById(2131361907);
-                        Button btnCancel = (Button) activity.shareDialog.findViewById(2131361908);
-                        ImageView btnClose = (ImageView) activity.shareDialog.findViewById(2131362098);
+                        Button btnShare = (Button) activity.shareDialog.findViewById(R.id.share_dialog_download);
+                        Button btnCancel = (Button) activity.shareDialog.findViewById(R.id.share_dialog_video);
+                        ImageView btnClose = (ImageView) activity.shareDialog.findViewById(R.id.share_dialog_close);
                         btnShare.setOnClickListener(new StatusEditClickListener(activity, 7));
                         btnCancel.setOnClickListener(new StatusEditClickListener(activity, 9));
                         btnClose.setOnClickListener(new StatusEditClickListener(activity, 10));
@@ -193,11 +194,11 @@ public final class StatusEditClickListener implements View.OnClickListener {
                 // keeps the characters but drops any highlight spans. Save goes through
                 // ViewClickListener type 0, and close goes through code 6.
                 str = activity.statusTextView.getText().toString();
-                Button btnsave = (Button) activity.editDialog.findViewById(2131361909);
-                ImageView btnClose = (ImageView) activity.editDialog.findViewById(2131362102);
+                Button btnsave = (Button) activity.editDialog.findViewById(R.id.edit_dialog_save);
+                ImageView btnClose = (ImageView) activity.editDialog.findViewById(R.id.edit_dialog_close);
 
 
-                EditText metText = (EditText) activity.editDialog.findViewById(2131362029);
+                EditText metText = (EditText) activity.editDialog.findViewById(R.id.edit_text);
                 metText.setText(str);
                 btnsave.setOnClickListener(new ViewClickListener(activity,metText,0));
                 btnClose.setOnClickListener(new StatusEditClickListener(activity, 6));
@@ -334,8 +335,8 @@ public final class StatusEditClickListener implements View.OnClickListener {
                 };
                 // adding 0.5 before the int cast rounds a positive dimension to the nearest pixel.
                 // For example, 15.6 becomes 16 and 15.4 becomes 15.
-                int dialogPadding = (int) (activity.getResources().getDimension(2131165289) + 0.5f);
-                final int dialogPaddingBottom = (int) (activity.getResources().getDimension(2131165282) + 0.5f);
+                int dialogPadding = (int) (activity.getResources().getDimension(R.dimen.color_dialog_padding) + 0.5f);
+                final int dialogPaddingBottom = (int) (activity.getResources().getDimension(R.dimen.color_dialog_padding_bottom) + 0.5f);
 
                 dialogs.DialogBuilder dialogBuilder = new dialogs.DialogBuilder(activity, 0);
                 LinearLayout pickerContainer = new LinearLayout(activity);
@@ -419,7 +420,7 @@ public final class StatusEditClickListener implements View.OnClickListener {
                 colorPicker.c(selectedColor == null ? -1 : selectedColor, true);
                 colorPicker.setShowBorder(true);
 
-                LinearLayout.LayoutParams lightnessLayout = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) (dialogContext.getResources().getDimension(2131165288) + 0.5f));
+                LinearLayout.LayoutParams lightnessLayout = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) (dialogContext.getResources().getDimension(R.dimen.color_slider_height) + 0.5f));
                 E1.c_2 lightnessSlider = new E1.c_2(dialogContext);
                 lightnessSlider.A = (Paint) H5.b_2.q().target;
                 lightnessSlider.B = (Paint) H5.b_2.q().target;
@@ -444,7 +445,7 @@ public final class StatusEditClickListener implements View.OnClickListener {
                 shownLightnessSlider.setColor(mColors[lightnessOffset.intValue()]);
                 ((E1.c_2) pickerViews.second).setShowBorder(true);
 
-                LinearLayout.LayoutParams alphaParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) (dialogContext.getResources().getDimension(2131165288) + 0.5f));
+                LinearLayout.LayoutParams alphaParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) (dialogContext.getResources().getDimension(R.dimen.color_slider_height) + 0.5f));
                 E1.b_2 alphaSlider = new E1.b_2(dialogContext);
                 alphaSlider.A = (Paint) H5.b_2.q().target;
                 alphaSlider.B = (Paint) H5.b_2.q().target;
@@ -508,7 +509,7 @@ public final class StatusEditClickListener implements View.OnClickListener {
             // dx and dy, for example 20, 10, 10 at step 2.
             default:
                 // cycles the text shadow through six strengths
-                int shadowColor = activity.getResources().getColor(2131099655);
+                int shadowColor = activity.getResources().getColor(R.color.status_placeholder);
                 if(activity.backgroundIndex ==0){
                     activity.statusTextView.setShadowLayer(1, 2, 2, shadowColor);
                     activity.backgroundIndex++;

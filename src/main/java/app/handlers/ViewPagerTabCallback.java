@@ -4,6 +4,7 @@ import android.view.KeyEvent;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.lansatec.motivationalthoughts.motivationalquotesinhindi.R;
 import com.lansatec.motivationalthoughts.motivationalquotesinhindi.activitys.MainActivity;
 
 import com.google.android.material.tabs.TabLayout;
@@ -26,7 +27,7 @@ public final class ViewPagerTabCallback implements TabLayout.OnTabSelectedListen
     public void onTabSelected(TabLayout.Tab tab) {
         switch (this.action) {
             case 0:
-                tab.view.setBackground(((MainActivity) this.target).getResources().getDrawable(2131230854));
+                tab.view.setBackground(((MainActivity) this.target).getResources().getDrawable(R.drawable.nav_tab_style));
                 break;
             default:
                 int position = tab.position;

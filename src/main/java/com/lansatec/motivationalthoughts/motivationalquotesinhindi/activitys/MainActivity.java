@@ -357,26 +357,26 @@ public class MainActivity extends AdConfig implements NavSelectListener {
 
         /*-- Images for Offline Data --*/
         quoteImageIds.clear();
-        quoteImageIds.add(2131231039);
-        quoteImageIds.add(2131231050);
-        quoteImageIds.add(2131231052);
-        quoteImageIds.add(2131231053);
-        quoteImageIds.add(2131231054);
-        quoteImageIds.add(2131231055);
-        quoteImageIds.add(2131231056);
-        quoteImageIds.add(2131231057);
-        quoteImageIds.add(2131231058);
-        quoteImageIds.add(2131231040);
-        quoteImageIds.add(2131231041);
-        quoteImageIds.add(2131231042);
-        quoteImageIds.add(2131231043);
-        quoteImageIds.add(2131231044);
-        quoteImageIds.add(2131231045);
-        quoteImageIds.add(2131231046);
-        quoteImageIds.add(2131231047);
-        quoteImageIds.add(2131231048);
-        quoteImageIds.add(2131231049);
-        quoteImageIds.add(2131231051);
+        quoteImageIds.add(R.drawable.quote_bg_01);
+        quoteImageIds.add(R.drawable.quote_bg_12);
+        quoteImageIds.add(R.drawable.quote_bg_14);
+        quoteImageIds.add(R.drawable.quote_bg_15);
+        quoteImageIds.add(R.drawable.quote_bg_16);
+        quoteImageIds.add(R.drawable.quote_bg_17);
+        quoteImageIds.add(R.drawable.quote_bg_18);
+        quoteImageIds.add(R.drawable.quote_bg_19);
+        quoteImageIds.add(R.drawable.quote_bg_20);
+        quoteImageIds.add(R.drawable.quote_bg_02);
+        quoteImageIds.add(R.drawable.quote_bg_03);
+        quoteImageIds.add(R.drawable.quote_bg_04);
+        quoteImageIds.add(R.drawable.quote_bg_05);
+        quoteImageIds.add(R.drawable.quote_bg_06);
+        quoteImageIds.add(R.drawable.quote_bg_07);
+        quoteImageIds.add(R.drawable.quote_bg_08);
+        quoteImageIds.add(R.drawable.quote_bg_09);
+        quoteImageIds.add(R.drawable.quote_bg_10);
+        quoteImageIds.add(R.drawable.quote_bg_11);
+        quoteImageIds.add(R.drawable.quote_bg_13);
 
         // Remote "Version" value, handled by the listener tagged 21.
         DatabaseReference version = RemoteConfig.getInstance()
