@@ -31,8 +31,7 @@ public final class DrawerAccessibilityDelegate extends AccessibilityDelegateAdap
     @Override
     public final boolean dispatchPopulateAccessibilityEvent(View host, AccessibilityEvent event) {
         int eventType = event.getEventType();
-        // TYPE_WINDOW_STATE_CHANGED
-        if (eventType == 32) {
+        if (eventType == AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED) {
             event.getText();
             DrawerLayout drawerLayout = this.drawerLayout;
             View toShowDrawer = drawerLayout.h();

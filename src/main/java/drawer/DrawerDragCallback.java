@@ -1,5 +1,6 @@
 package drawer;
 
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -10,7 +11,7 @@ import dragcallback.DragCallback;
 import draghelper.DragHelper;
 
 /**
- * Drag callback for one drawer edge. Gravity 3 is Gravity.LEFT and 5 is Gravity.RIGHT.
+ * Drag callback for one drawer edge.
  */
 public final class DrawerDragCallback extends DragCallback {
     public DragHelper dragHelper;
@@ -29,7 +30,7 @@ public final class DrawerDragCallback extends DragCallback {
         int childWidth = changedView.getWidth();
         DrawerLayout drawerLayout = this.drawerLayout;
         float offset;
-        if (drawerLayout.b(changedView, 3)) {
+        if (drawerLayout.b(changedView, Gravity.LEFT)) {
             offset = left + childWidth;
         } else {
             offset = drawerLayout.getWidth() - left;
@@ -40,11 +41,11 @@ public final class DrawerDragCallback extends DragCallback {
 
         drawerLayout.t(changedView, offset);
         int visibility;
-        // Fully closed (offset 0) sets INVISIBLE (4). Any visible part sets VISIBLE (0).
+        // Fully closed (offset 0) sets INVISIBLE. Any visible part sets VISIBLE.
         if (offset == 0.0f) {
-            visibility = 4;
+            visibility = View.INVISIBLE;
         } else {
-            visibility = 0;
+            visibility = View.VISIBLE;
         }
         changedView.setVisibility(visibility);
         drawerLayout.invalidate();
@@ -57,7 +58,7 @@ public final class DrawerDragCallback extends DragCallback {
         float offset = ((DrawerLayoutParams) releasedChild.getLayoutParams()).onScreen;
         int childWidth = releasedChild.getWidth();
         int left;
-        if (drawerLayout.b(releasedChild, 3)) {
+        if (drawerLayout.b(releasedChild, Gravity.LEFT)) {
             // A fling toward opening, or no fling with more than half shown, settles open at left
             // 0. Otherwise it settles at -childWidth. The other side mirrors this.
             if (xvel > 0.0f || (xvel == 0.0f && offset > 0.5f)) {
@@ -92,7 +93,7 @@ public final class DrawerDragCallback extends DragCallback {
     @Override
     public final int clampViewPositionHorizontal(View child, int left) {
         DrawerLayout drawerLayout = this.drawerLayout;
-        if (drawerLayout.b(child, 3)) {
+        if (drawerLayout.b(child, Gravity.LEFT)) {
             // Worked example: child width 300 gives a left in [-300, 0]. On the other side the
             // range is [layoutWidth-300, layoutWidth].
             return Math.max(-child.getWidth(), Math.min(left, 0));
@@ -116,11 +117,11 @@ public final class DrawerDragCallback extends DragCallback {
     public final void onEdgeDragStarted(int activeState, int pointerId) {
         View toCapture;
         DrawerLayout drawerLayout = this.drawerLayout;
-        // Bit 1 of activeState picks the drawer at gravity 3. Any other value picks gravity 5.
+        // Bit 1 of activeState picks the drawer at Gravity.LEFT. Any other value picks Gravity.RIGHT.
         if ((activeState & 1) == 1) {
-            toCapture = drawerLayout.f(3);
+            toCapture = drawerLayout.f(Gravity.LEFT);
         } else {
-            toCapture = drawerLayout.f(5);
+            toCapture = drawerLayout.f(Gravity.RIGHT);
         }
         if (toCapture != null && drawerLayout.j(toCapture) == 0) {
             DragHelper dragHelper = this.dragHelper;
@@ -142,10 +143,10 @@ public final class DrawerDragCallback extends DragCallback {
         layoutParams.isPeeking = false;
         int childGravity;
         // Capturing one drawer ends its peek and closes the drawer at the opposite gravity.
-        if (this.gravity == 3) {
-            childGravity = 5;
+        if (this.gravity == Gravity.LEFT) {
+            childGravity = Gravity.RIGHT;
         } else {
-            childGravity = 3;
+            childGravity = Gravity.LEFT;
         }
         DrawerLayout drawerLayout = this.drawerLayout;
         View toClose = drawerLayout.f(childGravity);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.AssetManager;
 import android.graphics.Typeface;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import cache.CacheStrategy;
@@ -52,9 +53,9 @@ public final class FontAdapter extends RecyclerView.Adapter {
                 // selectedIndex marks one row. Others hide the icon with INVISIBLE (4), not GONE,
                 // so the row layout does not shift.
                 if (this.selectedIndex == i) {
-                    fontHolder.selectedIcon.setVisibility(0);
+                    fontHolder.selectedIcon.setVisibility(View.VISIBLE);
                 } else {
-                    fontHolder.selectedIcon.setVisibility(4);
+                    fontHolder.selectedIcon.setVisibility(View.INVISIBLE);
                 }
                 AssetManager assets = this.context.getAssets();
                 StringBuilder sb = new StringBuilder();
@@ -69,9 +70,9 @@ public final class FontAdapter extends RecyclerView.Adapter {
             default:
                 ImageOptionHolder optionHolder = (ImageOptionHolder) holder;
                 if (this.selectedIndex == i) {
-                    optionHolder.checkIcon.setVisibility(0);
+                    optionHolder.checkIcon.setVisibility(View.VISIBLE);
                 } else {
-                    optionHolder.checkIcon.setVisibility(4);
+                    optionHolder.checkIcon.setVisibility(View.INVISIBLE);
                 }
                 // In this mode each entry must be an Integer resource ID for Glide to load.
                 Integer num = (Integer) this.fonts.get(i);

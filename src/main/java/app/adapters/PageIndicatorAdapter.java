@@ -28,12 +28,11 @@ public final class PageIndicatorAdapter extends RecyclerView.Adapter {
     public void e(RecyclerView.ViewHolder holder, int position) {
         FullPageHolder h = (FullPageHolder) holder;
         if (this.selected == position) {
-            // 0 is VISIBLE.
-            h.likeIcon.setVisibility(0);
+            h.likeIcon.setVisibility(View.VISIBLE);
         } else {
-            // 4 is INVISIBLE rather than GONE, so the icon keeps its space and titles stay
+            // The icon is INVISIBLE rather than GONE, so it keeps its space and titles stay
             // aligned.
-            h.likeIcon.setVisibility(4);
+            h.likeIcon.setVisibility(View.INVISIBLE);
         }
         // Items must be CharSequence values, or this cast throws.
         h.title.setText((CharSequence) this.items.get(position));

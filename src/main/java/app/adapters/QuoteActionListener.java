@@ -50,7 +50,7 @@ public final class QuoteActionListener implements View.OnClickListener {
                     // Deletes every favourite row with this text, then switches the icon and label
                     // back to Like.
                     writableDatabase.delete("FAVORITE_LIST", "status=?", new String[]{statusText});
-                    Toast.makeText(context, "Remove to Favorite", 0).show();
+                    Toast.makeText(context, "Remove to Favorite", Toast.LENGTH_SHORT).show();
                     likeHolder.favoriteIcon.setImageResource(R.drawable.ic_favorite_border);
                     likeHolder.likeLabel.setText("Like");
                     return;

@@ -32,14 +32,14 @@ public final class QuoteShareListener implements View.OnClickListener {
                 Integer backgroundImage = (Integer) MainActivity.quoteImageIds.get((int)(Math.random() * MainActivity.quoteImageIds.size()));
                 StatusCardHolder cardHolder = this.holder;
                 ((RequestBuilder) ((RequestBuilder) Glide.with(cardHolder.owner.context).load(backgroundImage).d(CacheStrategy.DEFAULT)).i(R.color.status_placeholder)).into(cardHolder.quoteImage);
-                cardHolder.quoteImage.setVisibility(0);
+                cardHolder.quoteImage.setVisibility(View.VISIBLE);
                 cardHolder.itemView.setTag(backgroundImage);
                 return;
             case 1:
                 backgroundImage = (Integer) MainActivity.quoteImageIds.get((int)(Math.random() * MainActivity.quoteImageIds.size()));
                 cardHolder = this.holder;
                 ((RequestBuilder) ((RequestBuilder) Glide.with(cardHolder.owner.context).load(backgroundImage).d(CacheStrategy.DEFAULT)).i(R.color.status_placeholder)).into(cardHolder.quoteImage);
-                cardHolder.quoteImage.setVisibility(0);
+                cardHolder.quoteImage.setVisibility(View.VISIBLE);
                 cardHolder.itemView.setTag(backgroundImage);
                 return;
             case 2:

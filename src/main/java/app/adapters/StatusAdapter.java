@@ -248,8 +248,8 @@ public final class StatusAdapter extends RecyclerView.Adapter {
         if (background != null) {
             background.draw(canvas);
         } else {
-            // -1 is 0xFFFFFFFF, so views without a background get an opaque white base.
-            canvas.drawColor(-1);
+            // Views without a background get an opaque white base.
+            canvas.drawColor(Color.WHITE);
         }
         view.draw(canvas);
         return bitmap;

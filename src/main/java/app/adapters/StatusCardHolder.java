@@ -70,10 +70,10 @@ public final class StatusCardHolder extends RecyclerView.ViewHolder {
         this.downloadLabel = view.findViewById(R.id.download_label);
         // The action panel starts hidden. It is shown while capturing a Down, and it stays shown
         // for the FULLPAGE type.
-        actionPanel.setVisibility(4);
+        actionPanel.setVisibility(View.INVISIBLE);
         // Edit is set to GONE at API 24 and below.
-        if (Build.VERSION.SDK_INT <= 24) {
-            editButton.setVisibility(8);
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N) {
+            editButton.setVisibility(View.GONE);
         }
 
         editButton.setOnClickListener(new QuoteActionListener(this, view, 0));
@@ -135,11 +135,11 @@ public final class StatusCardHolder extends RecyclerView.ViewHolder {
         if (equals) {
             StatusAdapter adapter = this.owner;
             if ("FULLPAGE".equals(adapter.type)) {
-                this.actionPanel.setVisibility(0);
-                this.downloadIcon.setVisibility(0);
-                this.downloadLabel.setVisibility(0);
+                this.actionPanel.setVisibility(View.VISIBLE);
+                this.downloadIcon.setVisibility(View.VISIBLE);
+                this.downloadLabel.setVisibility(View.VISIBLE);
             } else {
-                this.actionPanel.setVisibility(0);
+                this.actionPanel.setVisibility(View.VISIBLE);
             }
             Bitmap captureView = StatusAdapter.captureView(this.owner, this.cardLayout);
             if (captureView != null) {
@@ -149,10 +149,10 @@ public final class StatusCardHolder extends RecyclerView.ViewHolder {
             // After saving, non-FULLPAGE cards hide the panel again, while FULLPAGE cards keep it
             // visible.
             if ("FULLPAGE".equals(this.owner.type)) {
-                this.actionPanel.setVisibility(0);
+                this.actionPanel.setVisibility(View.VISIBLE);
                 return;
             } else {
-                this.actionPanel.setVisibility(4);
+                this.actionPanel.setVisibility(View.INVISIBLE);
                 return;
             }
         }

@@ -37,6 +37,7 @@ import android.content.ClipDescription;
 import android.content.ContentProviderClient;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
@@ -107,15 +108,14 @@ EventSink, crash.EventReceiver, realtime.ReadListener, ActivityResultCallback, I
             this.kind = i;
             switch (i) {
                 case 18:
-                    // Flag 128 is PackageManager.GET_META_DATA; without it metaData is always
-                    // null.
-                    Bundle metaData = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128).metaData;
+                    // Without GET_META_DATA, metaData is always null.
+                    Bundle metaData = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData;
                     // Stores Bundle.EMPTY instead of null, so getSessionsEnabled can read the
                     // bundle without a null check.
                     this.value = metaData == null ? Bundle.EMPTY : metaData;
                     return;
                 default:
-                    SharedPreferences sharedPreferences = context.getSharedPreferences("com.google.android.gms.appid", 0);
+                    SharedPreferences sharedPreferences = context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE);
                     this.value = sharedPreferences;
                     File noBackupDir = storage.ContextDirs.getNoBackupFilesDir(context);
                     // The no-backup directory is not restored from a backup, so a missing marker
@@ -173,7 +173,7 @@ EventSink, crash.EventReceiver, realtime.ReadListener, ActivityResultCallback, I
 
     public TaggedHolder(Uri uri, ClipDescription clipDescription, Uri uri2) {
         this.kind = 16;
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             this.value = new inputcontent.ContentInfoApi25(uri, clipDescription, uri2);
         } else {
             this.value = new appset.ContentInfoHolder(uri, clipDescription, uri2, 22, false);

@@ -194,7 +194,7 @@ class Dispatcher :
 
             // Accessibility node provider matching the running API level
             else -> {
-                target = if (Build.VERSION.SDK_INT >= 26) {
+                target = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     NodeProviderApi26(this)
                 } else {
                     NodeProviderApi19(this)
@@ -465,8 +465,8 @@ class Dispatcher :
         } else {
             Log.e("StatusEditActivity", "Oops! Image could not be saved.")
         }
-        // 4 is View.INVISIBLE. This runs after the save call.
-        activity.progressOverlay.setVisibility(4)
+        // This runs after the save call.
+        activity.progressOverlay.setVisibility(View.INVISIBLE)
         activity.shareDialog.dismiss()
     }
 
@@ -577,17 +577,16 @@ class Dispatcher :
                     // The shuffle runs before the adapter is built, and the adapter receives this
                     // same list object.
                     Collections.shuffle(activity.statusItems)
-                    val manager = LinearLayoutManager(1)
+                    val manager = LinearLayoutManager(LinearLayoutManager.VERTICAL)
                     activity.recyclerView.setLayoutManager(manager)
                     activity.recyclerView.setHasFixedSize(true)
                     val list = activity.statusItems
                     val adapter = StatusAdapter(activity, list, "")
                     activity.statusAdapter = adapter
                     activity.recyclerView.setAdapter(adapter)
-                    // 8 is View.GONE and 0 is View.VISIBLE, so the progress bar is removed and the
-                    // list is shown.
-                    activity.progressBar.setVisibility(8)
-                    activity.recyclerView.setVisibility(0)
+                    // The progress bar is removed and the list is shown.
+                    activity.progressBar.setVisibility(View.GONE)
+                    activity.recyclerView.setVisibility(View.VISIBLE)
                     activity.statusAdapter.notifyDataSetChanged()
                 }
             }

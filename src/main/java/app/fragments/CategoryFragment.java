@@ -125,9 +125,9 @@ public class CategoryFragment extends r_2 {
         categoryNames = new ArrayList<>();
         new ArrayList<>();
 
-        // Reads "Language" from the private (mode 0) "MainPreference" file. If the key is absent
+        // Reads "Language" from the private "MainPreference" file. If the key is absent
         // the value is "".
-        SharedPreferences drawoversettings = categoryView.getContext().getSharedPreferences("MainPreference", 0);
+        SharedPreferences drawoversettings = categoryView.getContext().getSharedPreferences("MainPreference", Context.MODE_PRIVATE);
         SharedPreferences.Editor settingsEditor = drawoversettings.edit();
         String selLang = drawoversettings.getString("Language", "");
         Log.e(logTag, "Get Lang = " + selLang);

@@ -355,10 +355,10 @@ public final class StatusEditClickListener implements View.OnClickListener {
                 };
                 colorPicker.y = 0;
                 Paint borderPaint = (Paint) H5.b_2.q().target;
-                borderPaint.setColor(0);
+                borderPaint.setColor(Color.TRANSPARENT);
                 colorPicker.B = borderPaint;
                 Paint backgroundPaint = (Paint) H5.b_2.q().target;
-                backgroundPaint.setColor(0);
+                backgroundPaint.setColor(Color.TRANSPARENT);
                 colorPicker.C = backgroundPaint;
                 colorPicker.D = (Paint) H5.b_2.q().target;
                 colorPicker.F = new ArrayList<>();
@@ -426,7 +426,7 @@ public final class StatusEditClickListener implements View.OnClickListener {
                 lightnessSlider.B = (Paint) H5.b_2.q().target;
                 Dispatcher lightnessClearHolder = H5.b_2.q();
                 Paint lightnessClearPaint = (Paint) lightnessClearHolder.target;
-                lightnessClearPaint.setColor(-1);
+                lightnessClearPaint.setColor(Color.WHITE);
                 ((Paint) lightnessClearHolder.target).setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
                 lightnessSlider.C = lightnessClearPaint;
                 pickerViews.second = lightnessSlider;
@@ -452,7 +452,7 @@ public final class StatusEditClickListener implements View.OnClickListener {
                 alphaSlider.C = (Paint) H5.b_2.q().target;
                 Dispatcher alphaClearHolder = H5.b_2.q();
                 Paint alphaClearPaint = (Paint) alphaClearHolder.target;
-                alphaClearPaint.setColor(-1);
+                alphaClearPaint.setColor(Color.WHITE);
                 ((Paint) alphaClearHolder.target).setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
                 alphaSlider.D = alphaClearPaint;
                 alphaSlider.E = (Paint) H5.b_2.q().target;

@@ -1,5 +1,6 @@
 package app.handlers;
 
+import android.graphics.Color;
 import android.view.KeyEvent;
 
 import androidx.viewpager.widget.ViewPager;
@@ -39,8 +40,8 @@ public final class ViewPagerTabCallback implements TabLayout.OnTabSelectedListen
     @Override
     public void onTabUnselected(TabLayout.Tab tab) {
         if (this.action == 0) {
-            // Colour 0 is fully transparent, which removes the background set on selection.
-            tab.view.setBackgroundColor(0);
+            // A transparent colour removes the background set on selection.
+            tab.view.setBackgroundColor(Color.TRANSPARENT);
         }
     }
 

@@ -47,6 +47,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -252,7 +253,7 @@ public class MainActivity extends AdConfig implements NavSelectListener {
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // An open drawer takes the back press first. Only a closed drawer leads to the exit
         // dialog.
-        boolean isDrawerOpen = drawer.isDrawerOpen(8388611);
+        boolean isDrawerOpen = drawer.isDrawerOpen(Gravity.START);
         if (isDrawerOpen) {
             drawer.closeDrawers();
         } else {

@@ -38,6 +38,7 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -138,23 +139,22 @@ public class StatusEditActivity extends AdConfig implements FontModel, NumberMod
         exitDialog = new Dialog(StatusEditActivity.this);
         exitDialog.setContentView(R.layout.exit_dialog);
         exitDialog.setCancelable(false);
-        // -1 is MATCH_PARENT for the width and -2 is WRAP_CONTENT for the height.
-        exitDialog.getWindow().setLayout(-1, -2);
+        exitDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         editDialog= new Dialog(StatusEditActivity.this);
         editDialog.setContentView(R.layout.edit_dialog);
         editDialog.setCancelable(false);
-        editDialog.getWindow().setLayout(-1, -2);
+        editDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         shareDialog= new Dialog(StatusEditActivity.this);
         shareDialog.setContentView(R.layout.share_dialog);
         shareDialog.setCancelable(false);
-        shareDialog.getWindow().setLayout(-1, -2);
+        shareDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         loadingDialog= new Dialog(StatusEditActivity.this);
         loadingDialog.setContentView(R.layout.loading_dialog);
         loadingDialog.setCancelable(false);
-        loadingDialog.getWindow().setLayout(-1, -2);
+        loadingDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         Intent intent = getIntent();
         statusText = intent.getStringExtra("status");
