@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 15: the ads, update and consent flows through the stand-ins. */
+/** The ads, update and consent flows through the stand-ins. */
 public class AdsFlowTest extends AppTest {
 
     /** The ADS/AppOpen settings turn the app-open ad on: the AppOpenManager that MyApplication makes. */

@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 3 (main screen, drawer, exit dialog) and job 6 (language sheet). */
+/** The main screen (drawer, exit dialog) and the language sheet. */
 public class MainScreenTest extends AppTest {
 
     static final String BANNER = "'MainBanner':{'BannerAM':'unit-1','BannerONOFF':'ON','AdType':'ADMB','BannerIsAdaptive':'Custom','BannerDialogONOFF':'ON'}";

@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 1 and 2: the application start and the splash screen. */
+/** The application start and the splash screen. */
 public class SplashTest extends AppTest {
 
     /** The app-open manager made for this test's application, or null. */
