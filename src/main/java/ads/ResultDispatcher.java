@@ -51,7 +51,7 @@ public final class ResultDispatcher implements e {
                     if (hasIntent) {
                         try {
                             // Launch the update flow with request code 500
-                            C3.d_2 updateManager = (C3.d_2) task.manager;
+                            C3.d_2 updateManager = task.manager;
                             MainActivity activity = (MainActivity) task.activity;
                             updateManager.getClass();
                             n_2.a();

@@ -92,7 +92,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
                 // Builds a Drawable request from the manager's own Glide instance and context,
                 // then loads the item URL.
                 RequestBuilder requestBuilder = new RequestBuilder(glide, requestManager, Drawable.class, managerContext);
-                ((RequestBuilder) ((RequestBuilder) requestBuilder.load(url)).i(R.drawable.image_placeholder)).into(imageHolder.imageView);
+                requestBuilder.load(url).i(R.drawable.image_placeholder).into(imageHolder.imageView);
                 break;
         }
     }

@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import cache.CacheStrategy;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 
 import com.lansatec.motivationalthoughts.motivationalquotesinhindi.R;
 import java.util.ArrayList;
@@ -76,7 +75,7 @@ public final class FontAdapter extends RecyclerView.Adapter {
                 }
                 // In this mode each entry must be an Integer resource ID for Glide to load.
                 Integer num = (Integer) this.fonts.get(i);
-                ((RequestBuilder) ((RequestBuilder) Glide.with(this.context).load(num).d(CacheStrategy.DEFAULT)).i(R.drawable.option_placeholder)).into(optionHolder.previewImage);
+                Glide.with(this.context).load(num).d(CacheStrategy.DEFAULT).i(R.drawable.option_placeholder).into(optionHolder.previewImage);
                 return;
         }
     }

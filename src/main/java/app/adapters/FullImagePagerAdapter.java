@@ -50,7 +50,7 @@ public final class FullImagePagerAdapter extends BasePagerAdapter {
         Context managerContext = requestManager.context;
         Glide glide = requestManager.glide;
         RequestBuilder requestBuilder = new RequestBuilder(glide, requestManager, Drawable.class, managerContext);
-        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) requestBuilder.load(str)).i(R.mipmap.ic_image_loading)).d(CacheStrategy.DEFAULT)).into(imageView);
+        requestBuilder.load(str).i(R.mipmap.ic_image_loading).d(CacheStrategy.DEFAULT).into(imageView);
         viewPager.addView(viewGroup);
         return viewGroup;
     }

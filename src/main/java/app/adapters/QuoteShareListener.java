@@ -5,7 +5,6 @@ import android.view.View;
 import cache.CacheStrategy;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.lansatec.motivationalthoughts.motivationalquotesinhindi.R;
 import com.lansatec.motivationalthoughts.motivationalquotesinhindi.activitys.MainActivity;
 
@@ -29,16 +28,16 @@ public final class QuoteShareListener implements View.OnClickListener {
             case 0:
                 // Math.random() is below 1, so the index stays within 0 to size-1; size 10 gives 0
                 // to 9. An empty list makes get(0) throw.
-                Integer backgroundImage = (Integer) MainActivity.quoteImageIds.get((int)(Math.random() * MainActivity.quoteImageIds.size()));
+                Integer backgroundImage = MainActivity.quoteImageIds.get((int)(Math.random() * MainActivity.quoteImageIds.size()));
                 StatusCardHolder cardHolder = this.holder;
-                ((RequestBuilder) ((RequestBuilder) Glide.with(cardHolder.owner.context).load(backgroundImage).d(CacheStrategy.DEFAULT)).i(R.color.status_placeholder)).into(cardHolder.quoteImage);
+                Glide.with(cardHolder.owner.context).load(backgroundImage).d(CacheStrategy.DEFAULT).i(R.color.status_placeholder).into(cardHolder.quoteImage);
                 cardHolder.quoteImage.setVisibility(View.VISIBLE);
                 cardHolder.itemView.setTag(backgroundImage);
                 return;
             case 1:
-                backgroundImage = (Integer) MainActivity.quoteImageIds.get((int)(Math.random() * MainActivity.quoteImageIds.size()));
+                backgroundImage = MainActivity.quoteImageIds.get((int)(Math.random() * MainActivity.quoteImageIds.size()));
                 cardHolder = this.holder;
-                ((RequestBuilder) ((RequestBuilder) Glide.with(cardHolder.owner.context).load(backgroundImage).d(CacheStrategy.DEFAULT)).i(R.color.status_placeholder)).into(cardHolder.quoteImage);
+                Glide.with(cardHolder.owner.context).load(backgroundImage).d(CacheStrategy.DEFAULT).i(R.color.status_placeholder).into(cardHolder.quoteImage);
                 cardHolder.quoteImage.setVisibility(View.VISIBLE);
                 cardHolder.itemView.setTag(backgroundImage);
                 return;

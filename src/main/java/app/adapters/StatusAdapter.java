@@ -115,14 +115,14 @@ public final class StatusAdapter extends RecyclerView.Adapter {
         double rand1 = Math.random();
         // This is overwritten on every bind, so it holds the image picked for the most recently
         // bound row; the row keeps its own image in its tag.
-        selectedImage = (Integer) MainActivity.quoteImageIds.get((int) (rand1 * MainActivity.quoteImageIds.size()));
+        selectedImage = MainActivity.quoteImageIds.get((int) (rand1 * MainActivity.quoteImageIds.size()));
         h.a.setTag(selectedImage);
 
-        ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide
+        com.bumptech.glide.Glide
                 .with(context)
                 .load(selectedImage)
-                .d(cache.CacheStrategy.DEFAULT))
-                .i(R.color.status_placeholder))
+                .d(cache.CacheStrategy.DEFAULT)
+                .i(R.color.status_placeholder)
                 .into(h.quoteImage);
 
         // The font is re-drawn on every bind, so a recycled or rebound row can change font.

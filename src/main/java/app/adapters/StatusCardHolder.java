@@ -161,10 +161,10 @@ public final class StatusCardHolder extends RecyclerView.ViewHolder {
             final PopupMenuHolder popupMenu = new PopupMenuHolder(context, view);
             popupMenu.itemClickListener = new MenuItemHandler(this, i);
             PopupMenuInflater inflater = new PopupMenuInflater(context);
-            MenuModel menu = (MenuModel) popupMenu.menu;
+            MenuModel menu = popupMenu.menu;
             // The menu is inflated before show so the popup has its items.
             inflater.inflate(R.menu.status_share, menu);
-            PopupHelper helper = (PopupHelper) popupMenu.popupHelper;
+            PopupHelper helper = popupMenu.popupHelper;
             // The popup is shown only if it is not already showing. It needs an anchor view,
             // otherwise IllegalStateException is thrown.
             if (!helper.isShowing()) {

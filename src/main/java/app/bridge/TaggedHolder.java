@@ -389,7 +389,7 @@ EventSink, crash.EventReceiver, realtime.ReadListener, ActivityResultCallback, I
                 boolean exists = rt.u();
                 qj host = (qj) this.value;
                 if (exists) {
-                    long total = ((snapshot.IndexedNode) rt.q).node.getChildCount();
+                    long total = rt.q.node.getChildCount();
                     int instanceCount = DailyQuotesActivity.instanceCount;
                     Log.e("DailyQuotesActivity", "total Quotes = " + total);
                     // Children are looked up by the index as a string, so they must be keyed "0"

@@ -18,7 +18,7 @@ public final class ExitBannerAdListener extends AdCallback {
     @Override
     public void onAdFailedToLoad(i_2 adError) {
         ArrayList quoteImageIds = MainActivity.quoteImageIds;
-        Log.e("MainActivity", "Exit Banner AM onAdFailedToLoad : " + ((String) adError.c));
+        Log.e("MainActivity", "Exit Banner AM onAdFailedToLoad : " + adError.c);
     }
 
     @Override

@@ -383,7 +383,7 @@ public final class StatusEditClickListener implements View.OnClickListener {
                 pickerViews.first = colorPicker;
                 pickerContainer.addView(colorPicker, mainColorPickerLayout);
 
-                compat.AlertParams dialogParams = (compat.AlertParams) dialogBuilder.params;
+                compat.AlertParams dialogParams = dialogBuilder.params;
                 dialogParams.customView = pickerContainer;
                 dialogParams.d = "Choose color";
                 mColors[0] = -1;

@@ -287,7 +287,7 @@ public class FullImageActivity extends AdConfig implements View.OnClickListener 
                 break;
             case R.id.favoriteLayout:
                 // position must be a valid index into imgList, or this throws.
-                String imgshare = ((ImageItem) imgList.get(position)).url;
+                String imgshare = imgList.get(position).url;
 
                 // The toggle depends on the current favourites table. Adding stores the URL in the
                 // "image" column, and removing deletes every row with that URL.

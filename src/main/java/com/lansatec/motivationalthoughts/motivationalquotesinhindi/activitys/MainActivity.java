@@ -6,7 +6,6 @@ import consent.ComponentFactory;
 import consent.ConsentState;
 import consent.InitTask;
 import consent.Registry;
-import consent.TaskExecutor;
 
 import dialogs.DialogBuilder;
 
@@ -68,7 +67,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.lansatec.motivationalthoughts.motivationalquotesinhindi.R;
 
-import compat.AlertParams;
 import dialogs.AppDialog;
 import compat.DrawerToggle;
 
@@ -289,11 +287,11 @@ public class MainActivity extends AdConfig implements NavSelectListener {
         CallbackFactory callbackFactory = new CallbackFactory(5);
 
         /*-- Initialize Consent Information --*/
-        Registry registry = Registry.get((MainActivity) mediationHelper.activity);
-        ComponentFactory factory = (ComponentFactory) registry.componentFactory;
-        ConsentState consent = (ConsentState) factory.createConsent();
+        Registry registry = Registry.get(mediationHelper.activity);
+        ComponentFactory factory = registry.componentFactory;
+        ConsentState consent = factory.createConsent();
         mediationHelper.consent = consent;
-        MainActivity activity = (MainActivity) mediationHelper.activity;
+        MainActivity activity = mediationHelper.activity;
         Callback callback = new Callback(mediationHelper, 17);
         Stage stage = new Stage(9);
         // The ready flag is set under the consent lock before the init task is queued, so the task
@@ -304,7 +302,7 @@ public class MainActivity extends AdConfig implements NavSelectListener {
         Registry builder = consent.registry;
         InitTask task = new InitTask(builder,
                 activity, callbackFactory, callback, stage, 0);
-        ((TaskExecutor) builder.executor).execute(task);
+        builder.executor.execute(task);
 
         /*-- Consent Status --*/
         if (((ConsentState) mediationHelper.consent).isGranted()) {
@@ -463,11 +461,11 @@ public class MainActivity extends AdConfig implements NavSelectListener {
 
         /*-- Un-Registering the manager --*/
         AppSetManager manager = adManager;
-        BridgeService statusHolder = (BridgeService) manager.bridge;
+        BridgeService statusHolder = manager.bridge;
         // With no bridge there is nothing registered. The unregister call runs under the bridge's
         // own lock.
         if (statusHolder != null) {
-            ClientHolder clientHolder = (ClientHolder) manager.clientHolder;
+            ClientHolder clientHolder = manager.clientHolder;
             synchronized (statusHolder) {
                 statusHolder.bus.unregister(clientHolder);
             }
@@ -484,7 +482,7 @@ public class MainActivity extends AdConfig implements NavSelectListener {
             DialogBuilder builder = new DialogBuilder(this, R.style.BottomSheetDialogTheme);
             View bottomDialogView = LayoutInflater.from(this).inflate(R.layout.bottom_sheet_layout, (ConstraintLayout) findViewById(R.id.langBottomLayout));
 
-            ((AlertParams) builder.params).customView = bottomDialogView;
+            builder.params.customView = bottomDialogView;
 
             // This local dialog shadows the exit-dialog field; the listeners get the language
             // sheet.
@@ -516,7 +514,7 @@ public class MainActivity extends AdConfig implements NavSelectListener {
         /*-- Check For AppUpdate --*/
         AppSetManager manager = adManager;
         // The update check repeats on every resume. Its success callback runs on the main thread.
-        BridgeService service = (BridgeService) manager.bridge;
+        BridgeService service = manager.bridge;
         if (service != null) {
             Task appUpdate3 = service.connect();
             ResultDispatcher successListener = new ResultDispatcher(manager, 1);

@@ -43,7 +43,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         if (remoteMessage.notification == null) {
             return;
         }
-        builder.contentTitle = NotificationBuilder.limitLength((String) remoteMessage.notification.title);
+        builder.contentTitle = NotificationBuilder.limitLength(remoteMessage.notification.title);
 
         if (remoteMessage.notification == null) {
             Bundle bundle = remoteMessage.bundle;
@@ -51,7 +51,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 remoteMessage.notification = new PushNotification(new NotificationParams(bundle));
             }
         }
-        builder.contentText = NotificationBuilder.limitLength((String) remoteMessage.notification.body);
+        builder.contentText = NotificationBuilder.limitLength(remoteMessage.notification.body);
 
         builder.priority = 0;
         BigTextStyle bigTextStyle = new BigTextStyle();
