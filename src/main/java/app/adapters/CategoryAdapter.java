@@ -87,11 +87,9 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
                 ImageItem imageItem = (ImageItem) this.items.get(i);
                 RequestManager requestManager = Glide.with(this.context);
                 String url = imageItem.url;
-                Context managerContext = requestManager.context;
-                Glide glide = requestManager.glide;
                 // Builds a Drawable request from the manager's own Glide instance and context,
                 // then loads the item URL.
-                RequestBuilder requestBuilder = new RequestBuilder(glide, requestManager, Drawable.class, managerContext);
+                RequestBuilder requestBuilder = new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context);
                 requestBuilder.load(url).i(R.drawable.image_placeholder).into(imageHolder.imageView);
                 break;
         }

@@ -1,6 +1,5 @@
 package app.adapters;
 
-import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -47,9 +46,7 @@ public final class FullImagePagerAdapter extends BasePagerAdapter {
         ImageView imageView = viewGroup.findViewById(R.id.full_image);
         RequestManager requestManager = Glide.with(this.activity);
         String str = ((ImageItem) images.get(i)).url;
-        Context managerContext = requestManager.context;
-        Glide glide = requestManager.glide;
-        RequestBuilder requestBuilder = new RequestBuilder(glide, requestManager, Drawable.class, managerContext);
+        RequestBuilder requestBuilder = new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context);
         requestBuilder.load(str).i(R.mipmap.ic_image_loading).d(CacheStrategy.DEFAULT).into(imageView);
         viewPager.addView(viewGroup);
         return viewGroup;

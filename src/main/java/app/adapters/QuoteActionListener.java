@@ -2,7 +2,6 @@ package app.adapters;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
-import android.database.sqlite.SQLiteOpenHelper;
 import android.view.View;
 import android.widget.Toast;
 
@@ -27,9 +26,8 @@ public final class QuoteActionListener implements View.OnClickListener {
     @Override
     public final void onClick(final View view) {
 
-        int mode = this.mode;
         View rowView = this.view;
-        switch(mode) {
+        switch (this.mode) {
             case 0:
                 StatusCardHolder editHolder = this.holder;
                 // Position is read at click time so it matches the row's current place in items.
@@ -45,8 +43,7 @@ public final class QuoteActionListener implements View.OnClickListener {
                 // favourite.
                 if (statusAdapter.isLiked(statusText)) {
                     final Context context = rowView.getContext();
-                    SQLiteOpenHelper store = statusAdapter.statusStore;
-                    SQLiteDatabase writableDatabase = store.getWritableDatabase();
+                    SQLiteDatabase writableDatabase = statusAdapter.statusStore.getWritableDatabase();
                     // Deletes every favourite row with this text, then switches the icon and label
                     // back to Like.
                     writableDatabase.delete("FAVORITE_LIST", "status=?", new String[]{statusText});

@@ -23,8 +23,7 @@ public final class QuoteShareListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        int mode = this.mode;
-        switch(mode) {
+        switch (this.mode) {
             case 0:
                 // Math.random() is below 1, so the index stays within 0 to size-1; size 10 gives 0
                 // to 9. An empty list makes get(0) throw.

@@ -34,9 +34,8 @@ public final class ShareClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        int mode = this.mode;
         View rowView = this.view;
-        switch(mode) {
+        switch (this.mode) {
             case 0:
                 SavedImageHolder deleteHolder = this.holder;
                 SavedImagesFragment deleteFragment = deleteHolder.adapter.listener;
@@ -73,8 +72,7 @@ public final class ShareClickListener implements View.OnClickListener {
                     String str = "Download '" + resources.getString(R.string.app_name) + "' App Now Click this link : \n http://play.google.com/store/apps/details?id=" + rowView.getContext().getPackageName();
                     intent.putExtra("android.intent.extra.TEXT", str);
                     Context context = rowView.getContext();
-                    int adapterPosition = sharePosition;
-                    Uri imageUri = SavedImagesFragment.saveBitmapToUri(decodeFile, context, rowView, adapterPosition);
+                    Uri imageUri = SavedImagesFragment.saveBitmapToUri(decodeFile, context, rowView, sharePosition);
                     if (imageUri == null) {
                         Toast.makeText(context, "Image Not Shared, Try Again", Toast.LENGTH_SHORT).show();
                         return;

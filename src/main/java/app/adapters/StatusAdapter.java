@@ -106,9 +106,8 @@ public final class StatusAdapter extends RecyclerView.Adapter {
     public void e(RecyclerView.ViewHolder holder, int position) {
         StatusCardHolder h = (StatusCardHolder) holder;
         StatusItem data = (StatusItem) items.get(position);
-        String textValue = data.text;
 
-        h.textView.setText(textValue);
+        h.textView.setText(data.text);
 
         // Math.random() is below 1, so the index stays within 0..size-1. An empty image list makes
         // get(0) throw.

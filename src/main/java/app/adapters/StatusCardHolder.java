@@ -133,8 +133,7 @@ public final class StatusCardHolder extends RecyclerView.ViewHolder {
         // For Down, the panel is made visible before the capture so it appears in the saved
         // bitmap. FULLPAGE also shows the download icon and label.
         if (equals) {
-            StatusAdapter adapter = this.owner;
-            if ("FULLPAGE".equals(adapter.type)) {
+            if ("FULLPAGE".equals(this.owner.type)) {
                 this.actionPanel.setVisibility(View.VISIBLE);
                 this.downloadIcon.setVisibility(View.VISIBLE);
                 this.downloadLabel.setVisibility(View.VISIBLE);

@@ -53,8 +53,7 @@ public class BackgroundTextFragment extends r_2 {
         ClipboardManager clipboardManager = (ClipboardManager) view.getContext()
                 .getSystemService(Context.CLIPBOARD_SERVICE);
 
-        Context context3 =view.getContext();
-        database = new StatusStore(context3,0);
+        database = new StatusStore(view.getContext(),0);
         textBackgrounds = database.getSavedStatuses();
         // The spinner shows only while this load runs on the calling thread. It is cleared below
         // in both branches.
@@ -72,12 +71,11 @@ public class BackgroundTextFragment extends r_2 {
             Toast.makeText(view.getContext(), "Click Text to Change Background", Toast.LENGTH_LONG).show();
             emptyView.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);
-            LinearLayoutManager layoutManager2 = new LinearLayoutManager(view.getContext());
-            recyclerView.setLayoutManager(layoutManager2);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(view.getContext());
+            recyclerView.setLayoutManager(layoutManager);
             recyclerView.setItemAnimator(new ListItemAnimator());
             recyclerView.setHasFixedSize(true);
-            Context context2 = view.getContext();
-            adapter = new StatusAdapter(context2, textBackgrounds, "");
+            adapter = new StatusAdapter(view.getContext(), textBackgrounds, "");
             recyclerView.setAdapter(adapter);
             adapter.d();
         }

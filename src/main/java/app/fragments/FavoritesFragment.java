@@ -3,7 +3,6 @@ package app.fragments;
 import app.adapters.CategoryAdapter;
 import app.storage.StatusStore;
 
-import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,8 +41,7 @@ public class FavoritesFragment extends r_2 {
         recyclerView = view.findViewById(R.id.recyclerView);
 
         swipeRefresh = view.findViewById(R.id.swipeRefresh);
-        Context context3 = view.getContext();
-        database = new StatusStore(context3, 0);
+        database = new StatusStore(view.getContext(), 0);
 
         favoriteList = new ArrayList();
 
@@ -59,8 +57,7 @@ public class FavoritesFragment extends r_2 {
 
         } else {
             emptyView.setVisibility(View.GONE);
-            Context context1 = view.getContext();
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context1);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(view.getContext());
             // Two vertical columns whose items can differ in height.
             StaggeredGridLayoutManager gridLayoutManager = new StaggeredGridLayoutManager(2,
                     StaggeredGridLayoutManager.VERTICAL);
@@ -68,8 +65,7 @@ public class FavoritesFragment extends r_2 {
 
             // Tells RecyclerView that item changes do not change its own size.
             recyclerView.setHasFixedSize(true);
-            Context context2 = view.getContext();
-            adapter = new CategoryAdapter(context2, favoriteList, "Favo");
+            adapter = new CategoryAdapter(view.getContext(), favoriteList, "Favo");
             recyclerView.setAdapter(adapter);
             adapter.d();
         }

@@ -1,6 +1,5 @@
 package app.handlers;
 
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.util.Log;
 import android.view.View;
@@ -38,9 +37,7 @@ public final class FullImageClickListener implements View.OnClickListener {
                 String imageURL = activity.imgList.get(activity.position).url;
                 com.bumptech.glide.RequestManager glideRequestManager = com.bumptech.glide.Glide.b(activity)
                         .c(activity);
-                Context context = glideRequestManager.context;
-                com.bumptech.glide.Glide glide = glideRequestManager.glide;
-                com.bumptech.glide.RequestBuilder requestBuilder = new com.bumptech.glide.RequestBuilder(glide, glideRequestManager, Bitmap.class, context)
+                com.bumptech.glide.RequestBuilder requestBuilder = new com.bumptech.glide.RequestBuilder(glideRequestManager.glide, glideRequestManager, Bitmap.class, glideRequestManager.context)
                         .apply(com.bumptech.glide.RequestManager.DECODE_TYPE_BITMAP)
                         .load(imageURL);
                 // The wallpaper is set later, in BitmapLoadCallback action 0. The dialog therefore

@@ -31,8 +31,7 @@ public final class RewardedVideoLoadCallback extends W1.a_2 {
         int i = StatusEditActivity.NO_FLAG;
         Log.d("StatusEditActivity", "Ad was loaded.");
         cd loadedAd = activity.interstitialAd;
-        RewardedVideoAdCallback adListener = activity.rewardedAdCallback;
-        loadedAd.c.p = adListener;
+        loadedAd.c.p = activity.rewardedAdCallback;
         loadedAd.b(activity,new Dispatcher(activity,23));
 
     }

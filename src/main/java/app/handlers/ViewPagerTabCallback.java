@@ -31,8 +31,7 @@ public final class ViewPagerTabCallback implements TabLayout.OnTabSelectedListen
                 tab.view.setBackground(((MainActivity) this.target).getResources().getDrawable(R.drawable.nav_tab_style));
                 break;
             default:
-                int position = tab.position;
-                ((ViewPager) this.target).setCurrentItem(position);
+                ((ViewPager) this.target).setCurrentItem(tab.position);
                 break;
         }
     }
