@@ -539,7 +539,6 @@ class Dispatcher :
                 BaseActivity.bannerAdType = rt.s("AdType").z(String::class.java) as String?
                 BaseActivity.bannerIsAdaptive = rt.s("BannerIsAdaptive").z(String::class.java) as String?
                 BaseActivity.bannerDialogOnOff = rt.s("BannerDialogONOFF").z(String::class.java) as String?
-                val items = MainActivity.quoteImageIds
                 (target as MainActivity).loadBanner()
             }
 
@@ -580,8 +579,7 @@ class Dispatcher :
                     val manager = LinearLayoutManager(LinearLayoutManager.VERTICAL)
                     activity.recyclerView.setLayoutManager(manager)
                     activity.recyclerView.setHasFixedSize(true)
-                    val list = activity.statusItems
-                    val adapter = StatusAdapter(activity, list, "")
+                    val adapter = StatusAdapter(activity, activity.statusItems, "")
                     activity.statusAdapter = adapter
                     activity.recyclerView.setAdapter(adapter)
                     // The progress bar is removed and the list is shown.
