@@ -32,7 +32,7 @@ import androidx.activity.result.ActivityResultCallback
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.widget.ViewPager2
-import app.handlers.AdConfig as BaseActivity
+import app.handlers.AdConfig
 import blocks.CollectBlock
 import boundary.BoundaryReflection
 import com.google.ads.mediation.admob.AdMobAdapter
@@ -479,46 +479,46 @@ class Dispatcher :
         when (kind) {
             // Interstitial and rewarded ad settings
             21 -> {
-                val activity = target as BaseActivity
+                val activity = target as AdConfig
                 try {
                     // All five Long values are read before any is converted. A null value fails on
                     // unboxing, and Math.toIntExact throws ArithmeticException for values outside
                     // the Int range. The first failure ends the block, so counts already converted
                     // keep their new values and the rest keep their old ones.
-                    BaseActivity.interDownShareCopyEditNo =
+                    AdConfig.interDownShareCopyEditNo =
                         rt.s("InterDownShareCopyEditNo").z(Long::class.javaObjectType) as Long?
-                    BaseActivity.interSliderNo = rt.s("InterSliderNo").z(Long::class.javaObjectType) as Long?
-                    BaseActivity.intersCateNo = rt.s("IntersCateNo").z(Long::class.javaObjectType) as Long?
-                    BaseActivity.interBackNo = rt.s("InterBackNo").z(Long::class.javaObjectType) as Long?
-                    BaseActivity.interEditStatusNo =
+                    AdConfig.interSliderNo = rt.s("InterSliderNo").z(Long::class.javaObjectType) as Long?
+                    AdConfig.intersCateNo = rt.s("IntersCateNo").z(Long::class.javaObjectType) as Long?
+                    AdConfig.interBackNo = rt.s("InterBackNo").z(Long::class.javaObjectType) as Long?
+                    AdConfig.interEditStatusNo =
                         rt.s("InterEditStatusNo").z(Long::class.javaObjectType) as Long?
-                    BaseActivity.interDownShareCopyEditCount = Math.toIntExact(BaseActivity.interDownShareCopyEditNo)
-                    BaseActivity.interSliderCount = Math.toIntExact(BaseActivity.interSliderNo)
-                    BaseActivity.intersCateCount = Math.toIntExact(BaseActivity.intersCateNo)
-                    BaseActivity.interBackCount = Math.toIntExact(BaseActivity.interBackNo)
-                    BaseActivity.interEditStatusCount = Math.toIntExact(BaseActivity.interEditStatusNo)
+                    AdConfig.interDownShareCopyEditCount = Math.toIntExact(AdConfig.interDownShareCopyEditNo)
+                    AdConfig.interSliderCount = Math.toIntExact(AdConfig.interSliderNo)
+                    AdConfig.intersCateCount = Math.toIntExact(AdConfig.intersCateNo)
+                    AdConfig.interBackCount = Math.toIntExact(AdConfig.interBackNo)
+                    AdConfig.interEditStatusCount = Math.toIntExact(AdConfig.interEditStatusNo)
                 } catch (e: Exception) {
                     e.printStackTrace()
                     Log.e(activity.tag, "Inters No Exception - " + e.message)
                 }
                 // These string settings are read outside the try, so they are applied even when
                 // the count conversion above failed.
-                BaseActivity.interAdId = rt.s("InterAdID").z(String::class.java) as String?
-                BaseActivity.interOnOff = rt.s("InterONOFF").z(String::class.java) as String?
-                BaseActivity.interAdType = rt.s("adType").z(String::class.java) as String?
+                AdConfig.interAdId = rt.s("InterAdID").z(String::class.java) as String?
+                AdConfig.interOnOff = rt.s("InterONOFF").z(String::class.java) as String?
+                AdConfig.interAdType = rt.s("adType").z(String::class.java) as String?
                 val interDownOnOff = rt.s("InterDownONOFF").z(String::class.java) as String?
                 val interBackOnOff = rt.s("InterBackONOFF").z(String::class.java) as String?
                 val interSliderOnOff = rt.s("InterSliderONOFF").z(String::class.java) as String?
                 Log.e(
                     activity.tag,
-                    "InterAM - " + BaseActivity.interAdId + ", InterONOFF - " + BaseActivity.interOnOff
+                    "InterAM - " + AdConfig.interAdId + ", InterONOFF - " + AdConfig.interOnOff
                 )
                 // The match is exact and case-sensitive, so null or "on" counts as off. Even when
                 // it is on, an interstitial is loaded only for the type "ADMB".
-                val interOn = "ON" == BaseActivity.interOnOff
+                val interOn = "ON" == AdConfig.interOnOff
                 val tag = activity.tag
                 if (interOn) {
-                    if ("ADMB" == BaseActivity.interAdType) {
+                    if ("ADMB" == AdConfig.interAdType) {
                         AdsManager.loadInterstitial(activity)
                     }
                 } else {
@@ -534,11 +534,11 @@ class Dispatcher :
 
             // Banner ad settings
             22 -> {
-                BaseActivity.bannerAdId = rt.s("BannerAM").z(String::class.java) as String?
-                BaseActivity.bannerOnOff = rt.s("BannerONOFF").z(String::class.java) as String?
-                BaseActivity.bannerAdType = rt.s("AdType").z(String::class.java) as String?
-                BaseActivity.bannerIsAdaptive = rt.s("BannerIsAdaptive").z(String::class.java) as String?
-                BaseActivity.bannerDialogOnOff = rt.s("BannerDialogONOFF").z(String::class.java) as String?
+                AdConfig.bannerAdId = rt.s("BannerAM").z(String::class.java) as String?
+                AdConfig.bannerOnOff = rt.s("BannerONOFF").z(String::class.java) as String?
+                AdConfig.bannerAdType = rt.s("AdType").z(String::class.java) as String?
+                AdConfig.bannerIsAdaptive = rt.s("BannerIsAdaptive").z(String::class.java) as String?
+                AdConfig.bannerDialogOnOff = rt.s("BannerDialogONOFF").z(String::class.java) as String?
                 (target as MainActivity).loadBanner()
             }
 
