@@ -56,17 +56,16 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (mode) {
             case 0:
                 CategoryHolder categoryHolder = (CategoryHolder) holder;
                 ArrayList arrayList = items;
-                Category category = (Category) arrayList.get(i);
-                String str = category.name;
-                categoryHolder.titleView.setText(str);
+                Category category = (Category) arrayList.get(position);
+                categoryHolder.titleView.setText(category.name);
                 // Selection is by name, so rows sharing a name all highlight. selectedName must be
                 // non-null here.
-                int selected = selectedName.equals(((Category) arrayList.get(i)).name) ? 2 : 0;
+                int selected = selectedName.equals(((Category) arrayList.get(position)).name) ? 2 : 0;
                 Context context = this.context;
                 View view = categoryHolder.cardView;
                 TextView textView = categoryHolder.titleView;
@@ -80,11 +79,11 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
                 }
                 // A new listener on each bind keeps the captured position in step with the row
                 // currently shown.
-                categoryHolder.itemView.setOnClickListener(new CategoryClickListener(this, i));
+                categoryHolder.itemView.setOnClickListener(new CategoryClickListener(this, position));
                 break;
             default:
                 ImageHolder imageHolder = (ImageHolder) holder;
-                ImageItem imageItem = (ImageItem) this.items.get(i);
+                ImageItem imageItem = (ImageItem) this.items.get(position);
                 RequestManager requestManager = Glide.with(this.context);
                 String url = imageItem.url;
                 // Builds a Drawable request from the manager's own Glide instance and context,
@@ -96,15 +95,15 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         switch (mode) {
             case 0:
                 // Inflated with attachToRoot false because the RecyclerView attaches the row
                 // itself.
-                View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_category, viewGroup, false);
-                CategoryHolder categoryHolder = new CategoryHolder(inflate);
-                categoryHolder.titleView = (TextView) inflate.findViewById(R.id.category_title);
-                categoryHolder.cardView = (CardView) inflate.findViewById(R.id.category_card);
+                View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_category, viewGroup, false);
+                CategoryHolder categoryHolder = new CategoryHolder(itemView);
+                categoryHolder.titleView = (TextView) itemView.findViewById(R.id.category_title);
+                categoryHolder.cardView = (CardView) itemView.findViewById(R.id.category_card);
                 return categoryHolder;
             default:
                 return new ImageHolder(this, LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_image, viewGroup, false));
@@ -115,7 +114,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
      * Image mode. Context, items and selectedName come from the caller, and ImageHolder later
      * reads them for the full-image screen.
      */
-    public CategoryAdapter(Context context, ArrayList arrayList, String str) {
+    public CategoryAdapter(Context context, ArrayList items, String selectedName) {
         mode = 1;
         new ColorDrawable(Color.parseColor("#FF33B5E5"));
         new ColorDrawable(Color.parseColor("#FFAA66CC"));
@@ -128,8 +127,8 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         new ColorDrawable(Color.parseColor("#FFFF8800"));
         new ColorDrawable(Color.parseColor("#3f51b5"));
         this.context = context;
-        this.items = arrayList;
-        this.selectedName = str;
+        this.items = items;
+        this.selectedName = selectedName;
         this.prefs = PrefsHelper.getInstance(context);
         this.adManager = new qj(context);
     }

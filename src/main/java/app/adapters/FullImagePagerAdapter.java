@@ -40,14 +40,14 @@ public final class FullImagePagerAdapter extends BasePagerAdapter {
     }
 
     @Override
-    public final Object instantiateItem(ViewPager viewPager, int i) {
+    public final Object instantiateItem(ViewPager viewPager, int position) {
         // attachToRoot is false here and addView follows below, so the page is added exactly once.
         ViewGroup viewGroup = (ViewGroup) LayoutInflater.from(viewPager.getContext()).inflate(R.layout.item_full_image, viewPager, false);
         ImageView imageView = viewGroup.findViewById(R.id.full_image);
         RequestManager requestManager = Glide.with(this.activity);
-        String str = ((ImageItem) images.get(i)).url;
+        String url = ((ImageItem) images.get(position)).url;
         RequestBuilder requestBuilder = new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context);
-        requestBuilder.load(str).i(R.mipmap.ic_image_loading).d(CacheStrategy.DEFAULT).into(imageView);
+        requestBuilder.load(url).i(R.mipmap.ic_image_loading).d(CacheStrategy.DEFAULT).into(imageView);
         viewPager.addView(viewGroup);
         return viewGroup;
     }

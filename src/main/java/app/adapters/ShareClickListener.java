@@ -47,7 +47,7 @@ public final class ShareClickListener implements View.OnClickListener {
                     int deletePosition = deleteHolder.getAdapterPosition();
                     // The chosen file is stored on the fragment before the dialog opens, so it is
                     // already set when YES is pressed.
-                    deleteFragment.imageDirectory = new File((String) deleteFragment.imagePaths.get(deletePosition));
+                    deleteFragment.fileToDelete = new File((String) deleteFragment.imagePaths.get(deletePosition));
                     AlertDialog.Builder builder = new AlertDialog.Builder(rowView.getContext());
                     builder.setMessage("Are you sure you want delete this?");
                     builder.setPositiveButton("YES", new DeleteImageListener(deleteFragment, deletePosition));

@@ -102,7 +102,7 @@ public final class StatusCardHolder extends RecyclerView.ViewHolder {
      * 1 act at once, and the third call takes the ad path. A stored count above the limit is first
      * clamped to it.
      */
-    public static void performAction(StatusCardHolder holder, int i, String str) {
+    public static void performAction(StatusCardHolder holder, int position, String action) {
         StatusAdapter adapter = holder.owner;
         // The interstitial is shown once the stored action count reaches the configured limit
         int savedCount = PrefsHelper.getInt("COUNT_INTERS_DOWN_SHARE");
@@ -116,23 +116,23 @@ public final class StatusCardHolder extends RecyclerView.ViewHolder {
                 adapter.interstitialAd.c("Ads Loading...");
                 // After 1200 ms the delayed task receives the holder, the position and the action
                 // name.
-                new Handler().postDelayed(new DelayedCall(holder, i, str, 4), 1200L);
+                new Handler().postDelayed(new DelayedCall(holder, position, action, 4), 1200L);
             } else {
-                holder.handleAction(str, i);
+                holder.handleAction(action, position);
                 Log.e("CateAdapter", "Inter Ads OFF");
             }
         } else {
             count++;
             PrefsHelper.putInt("COUNT_INTERS_DOWN_SHARE", count);
-            holder.handleAction(str, i);
+            holder.handleAction(action, position);
         }
     }
-    public final void handleAction(String str, int i) {
-        boolean equals = "Down".equals(str);
+    public final void handleAction(String action, int position) {
+        boolean isDown = "Down".equals(action);
         View view = this.itemView;
         // For Down, the panel is made visible before the capture so it appears in the saved
         // bitmap. FULLPAGE also shows the download icon and label.
-        if (equals) {
+        if (isDown) {
             if ("FULLPAGE".equals(this.owner.type)) {
                 this.actionPanel.setVisibility(View.VISIBLE);
                 this.downloadIcon.setVisibility(View.VISIBLE);
@@ -155,10 +155,10 @@ public final class StatusCardHolder extends RecyclerView.ViewHolder {
                 return;
             }
         }
-        if ("Share".equals(str)) {
+        if ("Share".equals(action)) {
             Context context = this.shareRow.getContext();
             final PopupMenuHolder popupMenu = new PopupMenuHolder(context, view);
-            popupMenu.itemClickListener = new MenuItemHandler(this, i);
+            popupMenu.itemClickListener = new MenuItemHandler(this, position);
             PopupMenuInflater inflater = new PopupMenuInflater(context);
             MenuModel menu = popupMenu.menu;
             // The menu is inflated before show so the popup has its items.

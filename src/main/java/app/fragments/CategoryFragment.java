@@ -116,7 +116,7 @@ public class CategoryFragment extends r_2 {
         loader = categoryView.findViewById(R.id.loader);
         addFab = categoryView.findViewById(R.id.addFab);
 
-        StatusStore sActionManager = new StatusStore(categoryView.getContext(), 0);
+        StatusStore statusStore = new StatusStore(categoryView.getContext(), 0);
         Activity activity = (Activity) categoryView.getContext();
 
         adLoader = new qj(categoryView.getContext());
@@ -127,9 +127,9 @@ public class CategoryFragment extends r_2 {
 
         // Reads "Language" from the private "MainPreference" file. If the key is absent
         // the value is "".
-        SharedPreferences drawoversettings = categoryView.getContext().getSharedPreferences("MainPreference", Context.MODE_PRIVATE);
-        SharedPreferences.Editor settingsEditor = drawoversettings.edit();
-        String selLang = drawoversettings.getString("Language", "");
+        SharedPreferences mainPreferences = categoryView.getContext().getSharedPreferences("MainPreference", Context.MODE_PRIVATE);
+        SharedPreferences.Editor settingsEditor = mainPreferences.edit();
+        String selLang = mainPreferences.getString("Language", "");
         Log.e(logTag, "Get Lang = " + selLang);
         try {
             // The progress bar is shown before the query starts.

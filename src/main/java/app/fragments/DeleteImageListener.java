@@ -7,7 +7,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 /**
- * Confirm handler for a delete dialog. It deletes fragment.imageDirectory if it exists, then drops
+ * Confirm handler for a delete dialog. It deletes fragment.fileToDelete if it exists, then drops
  * the entry at position from the fragment's list and refreshes its adapter.
  */
 public final class DeleteImageListener implements DialogInterface.OnClickListener {
@@ -24,9 +24,9 @@ public final class DeleteImageListener implements DialogInterface.OnClickListene
         int position = this.position;
         SavedImagesFragment fragment = this.fragment;
         try {
-            File downloadFile = fragment.imageDirectory;
-            if (downloadFile.exists()) {
-                downloadFile.delete();
+            File file = fragment.fileToDelete;
+            if (file.exists()) {
+                file.delete();
             }
 
             ArrayList imagePaths = fragment.imagePaths;

@@ -37,7 +37,7 @@ public class SavedImagesFragment extends r_2 {
 
     public File[] imageFiles;
     public final ArrayList imagePaths = new ArrayList();
-    public File imageDirectory;
+    public File fileToDelete;
     public SavedImagesAdapter imageAdapter;
     public TextView emptyView;
     public RecyclerView recyclerView;

@@ -52,8 +52,8 @@ public final class StatusEditClickListener implements View.OnClickListener {
     public final int action;
     public final StatusEditActivity activity;
 
-    public StatusEditClickListener(StatusEditActivity activity, int i) {
-        this.action = i;
+    public StatusEditClickListener(StatusEditActivity activity, int action) {
+        this.action = action;
         this.activity = activity;
     }
 
@@ -64,9 +64,9 @@ public final class StatusEditClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         StatusEditActivity activity = this.activity;
-        Set hashSet;
+        Set wordIndexes;
         Random random;
-        String str;
+        String text;
         switch (this.action) {
             case 0:
                 // the fragment is created once and kept in a static field, so later clicks reuse
@@ -79,56 +79,56 @@ public final class StatusEditClickListener implements View.OnClickListener {
                 fontsFragment.model = activity;
                 fontsFragment.M(activity.u(), fontsFragment.N);
                 break;
-            // stickerIndex must be 1 to 9 when clicked. Each press applies the position for that
+            // gravityIndex must be 1 to 9 when clicked. Each press applies the position for that
             // value and steps to the next one, wrapping 9 back to 1. Any other value matches no
             // branch, so the gravity stays and the index never moves.
             case 1:
                 // cycles the text gravity through nine positions
 
-                if(activity.stickerIndex ==1){
+                if(activity.gravityIndex ==1){
                     activity.statusTextView.setGravity(Gravity.TOP|Gravity.CENTER_HORIZONTAL);
-                    activity.stickerIndex++;
+                    activity.gravityIndex++;
                 }
-                else   if(activity.stickerIndex == 2){
+                else   if(activity.gravityIndex == 2){
                     activity.statusTextView.setGravity(Gravity.BOTTOM|Gravity.CENTER_HORIZONTAL);
-                    activity.stickerIndex++;
+                    activity.gravityIndex++;
                 }
 
-                else   if(activity.stickerIndex ==3){
+                else   if(activity.gravityIndex ==3){
                     activity.statusTextView.setGravity(Gravity.CENTER_VERTICAL|Gravity.LEFT);
-                    activity.stickerIndex++;
+                    activity.gravityIndex++;
                 }
 
-                else   if(activity.stickerIndex ==4){
+                else   if(activity.gravityIndex ==4){
                     activity.statusTextView.setGravity(Gravity.CENTER_VERTICAL|Gravity.RIGHT);
-                    activity.stickerIndex++;
+                    activity.gravityIndex++;
                 }
 
-                else   if(activity.stickerIndex ==5){
+                else   if(activity.gravityIndex ==5){
                     activity.statusTextView.setGravity(Gravity.LEFT|Gravity.TOP);
-                    activity.stickerIndex++;
+                    activity.gravityIndex++;
                 }
 
-                else   if(activity.stickerIndex ==6){
+                else   if(activity.gravityIndex ==6){
                     activity.statusTextView.setGravity(Gravity.RIGHT|Gravity.TOP);
-                    activity.stickerIndex++;
+                    activity.gravityIndex++;
                 }
 
-                else   if(activity.stickerIndex ==7){
+                else   if(activity.gravityIndex ==7){
                     activity.statusTextView.setGravity(Gravity.LEFT|Gravity.BOTTOM);
-                    activity.stickerIndex++;
+                    activity.gravityIndex++;
                 }
 
-                else   if(activity.stickerIndex ==8){
+                else   if(activity.gravityIndex ==8){
                     activity.statusTextView.setGravity(Gravity.RIGHT|Gravity.BOTTOM);
-                    activity.stickerIndex++;
+                    activity.gravityIndex++;
                 }
 
-                else   if(activity.stickerIndex ==9){
+                else   if(activity.gravityIndex ==9){
                     // CENTER already contains horizontal centring, so this last step puts the text
                     // fully centred.
                     activity.statusTextView.setGravity(Gravity.CENTER|Gravity.CENTER_HORIZONTAL);
-                    activity.stickerIndex=1;
+                    activity.gravityIndex=1;
                 }
                 break;
             case 2:
@@ -193,14 +193,14 @@ public final class StatusEditClickListener implements View.OnClickListener {
                 // the edit dialog is filled with the text now on screen. getText().toString()
                 // keeps the characters but drops any highlight spans. Save goes through
                 // ViewClickListener type 0, and close goes through code 6.
-                str = activity.statusTextView.getText().toString();
-                Button btnsave = (Button) activity.editDialog.findViewById(R.id.edit_dialog_save);
+                text = activity.statusTextView.getText().toString();
+                Button btnSave = (Button) activity.editDialog.findViewById(R.id.edit_dialog_save);
                 ImageView btnClose = (ImageView) activity.editDialog.findViewById(R.id.edit_dialog_close);
 
 
-                EditText metText = (EditText) activity.editDialog.findViewById(R.id.edit_text);
-                metText.setText(str);
-                btnsave.setOnClickListener(new ViewClickListener(activity,metText,0));
+                EditText editText = (EditText) activity.editDialog.findViewById(R.id.edit_text);
+                editText.setText(text);
+                btnSave.setOnClickListener(new ViewClickListener(activity,editText,0));
                 btnClose.setOnClickListener(new StatusEditClickListener(activity, 6));
                 activity.editDialog.show();
                 break;
@@ -239,9 +239,9 @@ public final class StatusEditClickListener implements View.OnClickListener {
                 activity.exitDialog.dismiss();
                 break;
             case 13:
-                Intent intent4 = new Intent(activity, FavoActivity.class);
-                intent4.putExtra("Down", "Down");
-                activity.startActivity(intent4);
+                Intent intent = new Intent(activity, FavoActivity.class);
+                intent.putExtra("Down", "Down");
+                activity.startActivity(intent);
 
                 break;
             case 14:
@@ -250,55 +250,55 @@ public final class StatusEditClickListener implements View.OnClickListener {
                     // each click rebuilds from activity.statusText, not from the view, so earlier
                     // highlights are replaced instead of piling up. A null statusText throws here,
                     // and the catch below handles it.
-                    str = activity.statusText;
+                    text = activity.statusText;
                     // offsets below add one character per separator, which matches a split on
                     // single spaces. Doubled spaces give empty words of length 0, and these still
                     // count their separator, so positions stay right.
-                    String[] words = str.split(" ");
-                    SpannableString spannableString = new SpannableString(str);
+                    String[] words = text.split(" ");
+                    SpannableString spannableString = new SpannableString(text);
 
                      random = new Random();
-                     hashSet = new HashSet();
+                     wordIndexes = new HashSet();
 
                     // ten words or fewer get min(2, count) highlighted words, and more than ten
                     // get exactly 4. The set keeps indices distinct, so repeated draws retry. The
                     // target never exceeds the word count, so the loop ends.
                     if(words.length<=10){
-                        while (hashSet.size() < Math.min(2, words.length)) {
+                        while (wordIndexes.size() < Math.min(2, words.length)) {
                             int nextInt = random.nextInt(words.length);
-                            hashSet.add(Integer.valueOf(nextInt));
+                            wordIndexes.add(Integer.valueOf(nextInt));
                         }
                     }
                     else {
-                        while (hashSet.size() < 4) {
+                        while (wordIndexes.size() < 4) {
                             int nextInt = random.nextInt(words.length);
-                            hashSet.add(Integer.valueOf(nextInt));
+                            wordIndexes.add(Integer.valueOf(nextInt));
                         }
                     }
 
-                    Iterator it = hashSet.iterator();
+                    Iterator it = wordIndexes.iterator();
                     while (it.hasNext()) {
                         int length =0;
-                        int l = ((Integer) it.next()).intValue();
+                        int wordIndex = ((Integer) it.next()).intValue();
                         // the start is the sum of the earlier words' lengths plus one space each.
                         // For example, in "keep going now", index 2 starts at 4+1 + 5+1 = 11 and
                         // ends at 14.
-                        for (int i3 = 0; i3 < l; i3++) {
+                        for (int i = 0; i < wordIndex; i++) {
 
-                             length += (words[i3].length() + 1);
+                             length += (words[i].length() + 1);
                         }
                         int startIndex = length;
-                        int endIndex = startIndex + words[l].length();
+                        int endIndex = startIndex + words[wordIndex].length();
 
                         // the truncated value is 0 to 3. 1, 2 and 3 give yellow, red and green,
                         // and 0 gives magenta, each about a quarter of the time.
-                        int min = (int) (Math.random()*4);
-                        if(min ==1){
+                        int colorChoice = (int) (Math.random()*4);
+                        if(colorChoice ==1){
                             spannableString.setSpan(new ForegroundColorSpan(Color.YELLOW), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-                        }else if (min ==2){
+                        }else if (colorChoice ==2){
                             spannableString.setSpan(new ForegroundColorSpan(Color.RED), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                        }else if (min == 3){
+                        }else if (colorChoice == 3){
                             spannableString.setSpan(new ForegroundColorSpan(Color.GREEN), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                         }else{
                             spannableString.setSpan(new ForegroundColorSpan(Color.MAGENTA), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -330,7 +330,7 @@ public final class StatusEditClickListener implements View.OnClickListener {
 
                 ObjectHolder pickerViews = new ObjectHolder(2);
                 // five colour slots start empty. Only slot 0 is filled later, with -1.
-                final Integer[] mColors = new Integer[]{
+                final Integer[] initialColors = new Integer[]{
                         null, null, null, null, null
                 };
                 // adding 0.5 before the int cast rounds a positive dimension to the nearest pixel.
@@ -386,7 +386,7 @@ public final class StatusEditClickListener implements View.OnClickListener {
                 compat.AlertParams dialogParams = dialogBuilder.params;
                 dialogParams.customView = pickerContainer;
                 dialogParams.d = "Choose color";
-                mColors[0] = -1;
+                initialColors[0] = -1;
                 // renderer and density are set again after the attribute pass, so these values are
                 // the ones the dialog shows.
                 colorPicker.setRenderer(F2.h.l(1));
@@ -408,14 +408,14 @@ public final class StatusEditClickListener implements View.OnClickListener {
                 // filled it would be 3/2 = 1.
                 Integer offsetIndex = 0;
                 int scanIndex = 0;
-                while (scanIndex < 5 && mColors[scanIndex] != null) {
+                while (scanIndex < 5 && initialColors[scanIndex] != null) {
                     scanIndex++;
                     offsetIndex = scanIndex / 2;
                 }
                 int selectedIndex = offsetIndex;
-                colorPicker.x = mColors;
+                colorPicker.x = initialColors;
                 colorPicker.y = selectedIndex;
-                Integer selectedColor = mColors[selectedIndex];
+                Integer selectedColor = initialColors[selectedIndex];
                 // an empty selected slot falls back to -1.
                 colorPicker.c(selectedColor == null ? -1 : selectedColor, true);
                 colorPicker.setShowBorder(true);
@@ -438,11 +438,11 @@ public final class StatusEditClickListener implements View.OnClickListener {
                 int lightnessScan = 0;
                 // this is the same scan as for the wheel, so the lightness slider starts on the
                 // same slot.
-                while (lightnessScan < 5 && mColors[lightnessScan] != null) {
+                while (lightnessScan < 5 && initialColors[lightnessScan] != null) {
                     lightnessScan++;
                     lightnessOffset = lightnessScan / 2;
                 }
-                shownLightnessSlider.setColor(mColors[lightnessOffset.intValue()]);
+                shownLightnessSlider.setColor(initialColors[lightnessOffset.intValue()]);
                 ((E1.c_2) pickerViews.second).setShowBorder(true);
 
                 LinearLayout.LayoutParams alphaParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) (dialogContext.getResources().getDimension(R.dimen.color_slider_height) + 0.5f));
@@ -464,11 +464,11 @@ public final class StatusEditClickListener implements View.OnClickListener {
                 Integer alphaOffset = 0;
                 int alphaScan = 0;
                 // this is the same scan again, so the alpha slider starts on that slot as well.
-                while (alphaScan < 5 && mColors[alphaScan] != null) {
+                while (alphaScan < 5 && initialColors[alphaScan] != null) {
                     alphaScan++;
                     alphaOffset = alphaScan / 2;
                 }
-                shownAlphaSlider.setColor(mColors[alphaOffset.intValue()]);
+                shownAlphaSlider.setColor(initialColors[alphaOffset.intValue()]);
                 ((E1.b_2) pickerViews.third).setShowBorder(true);
 
                 dialogBuilder.create().show();
@@ -504,36 +504,36 @@ public final class StatusEditClickListener implements View.OnClickListener {
 
 
                 break;
-            // backgroundIndex must be 0 to 5. Each press applies that shadow and moves to the next
+            // shadowIndex must be 0 to 5. Each press applies that shadow and moves to the next
             // step, with 5 wrapping to 0. Other values change nothing. The arguments are radius,
             // dx and dy, for example 20, 10, 10 at step 2.
             default:
                 // cycles the text shadow through six strengths
                 int shadowColor = activity.getResources().getColor(R.color.status_placeholder);
-                if(activity.backgroundIndex ==0){
+                if(activity.shadowIndex ==0){
                     activity.statusTextView.setShadowLayer(1, 2, 2, shadowColor);
-                    activity.backgroundIndex++;
+                    activity.shadowIndex++;
                 }
-                else if(activity.backgroundIndex ==1){
+                else if(activity.shadowIndex ==1){
                     activity.statusTextView.setShadowLayer(10, 5, 5, shadowColor);
-                    activity.backgroundIndex++;
+                    activity.shadowIndex++;
                 }
-                else if(activity.backgroundIndex ==2){
+                else if(activity.shadowIndex ==2){
                     activity.statusTextView.setShadowLayer(20, 10, 10, shadowColor);
-                    activity.backgroundIndex++;
+                    activity.shadowIndex++;
                 }
-                else if(activity.backgroundIndex ==3){
+                else if(activity.shadowIndex ==3){
                     activity.statusTextView.setShadowLayer(25, 15, 15, shadowColor);
-                    activity.backgroundIndex++;
+                    activity.shadowIndex++;
                 }
 
-                else if(activity.backgroundIndex ==4){
+                else if(activity.shadowIndex ==4){
                     activity.statusTextView.setShadowLayer(30, 0, 0, shadowColor);
-                    activity.backgroundIndex++;
+                    activity.shadowIndex++;
                 }
-                else if(activity.backgroundIndex ==5){
+                else if(activity.shadowIndex ==5){
                     activity.statusTextView.setShadowLayer(35, 20, 20, shadowColor);
-                    activity.backgroundIndex= 0;
+                    activity.shadowIndex= 0;
                 }
                 break;
 
@@ -550,25 +550,25 @@ public final class StatusEditClickListener implements View.OnClickListener {
                 break;
             case 19:
 
-                // fontSizeIndex must be 0 to 3. It cycles bold, bold italic, italic and normal,
+                // fontStyleIndex must be 0 to 3. It cycles bold, bold italic, italic and normal,
                 // then wraps to 0. Other values change nothing.
-                if(activity.fontSizeIndex ==0){
+                if(activity.fontStyleIndex ==0){
                     activity.statusTextView.setTypeface(activity.fontTypeface, Typeface.BOLD);
-                    activity.fontSizeIndex++;
+                    activity.fontStyleIndex++;
                 }
-                else   if(activity.fontSizeIndex == 1){
+                else   if(activity.fontStyleIndex == 1){
                     activity.statusTextView.setTypeface(activity.fontTypeface, Typeface.BOLD_ITALIC);
-                    activity.fontSizeIndex++;
+                    activity.fontStyleIndex++;
                 }
 
-                else   if(activity.fontSizeIndex ==2){
+                else   if(activity.fontStyleIndex ==2){
                     activity.statusTextView.setTypeface(activity.fontTypeface, Typeface.ITALIC);
-                    activity.fontSizeIndex++;
+                    activity.fontStyleIndex++;
                 }
 
-                else   if(activity.fontSizeIndex ==3){
+                else   if(activity.fontStyleIndex ==3){
                     activity.statusTextView.setTypeface(activity.fontTypeface, Typeface.NORMAL);
-                    activity.fontSizeIndex=0;
+                    activity.fontStyleIndex=0;
                 }
                 break;
         }

@@ -37,34 +37,34 @@ public final class ViewClickListener implements View.OnClickListener {
 
                 // the saved plain text replaces the displayed text, so any highlight spans are
                 // dropped.
-                String namepojo = ((EditText) targetView).getText().toString();
+                String editedText = ((EditText) targetView).getText().toString();
                 StatusEditActivity editActivity = (StatusEditActivity) owner;
-                editActivity.statusTextView.setText(namepojo);
+                editActivity.statusTextView.setText(editedText);
                 editActivity.editDialog.dismiss();
                 break;
 
            default:
                ImageHolder holder = (ImageHolder) owner;
                // the position is read once at click time and captured for the delayed open.
-               int i = holder.b();
+               int position = holder.b();
                final CategoryAdapter adapter = holder.adapter;
            ((PrefsHelper) adapter.prefs).getClass();
             // a stored count above interEditStatusCount is first pulled down to it, so lowering
             // the interval takes effect at once.
-            int f = PrefsHelper.getInt("COUNT_INTERS_FULL");
-            if (AdConfig.interEditStatusCount < f) {
+            int savedCount = PrefsHelper.getInt("COUNT_INTERS_FULL");
+            if (AdConfig.interEditStatusCount < savedCount) {
                 ((PrefsHelper) adapter.prefs).getClass();
 
                         PrefsHelper.putInt("COUNT_INTERS_FULL", AdConfig.interEditStatusCount);
             }
             ((PrefsHelper) adapter.prefs).getClass();
-            int m = PrefsHelper.getInt("COUNT_INTERS_FULL");
-            int i4 = AdConfig.interEditStatusCount;
-            final View view2 = targetView;
+            int count = PrefsHelper.getInt("COUNT_INTERS_FULL");
+            int interval = AdConfig.interEditStatusCount;
+            final View rowView = targetView;
             // below the interval the count goes up by one and the image opens directly. For
             // example, with interval 3, counts 0, 1 and 2 open directly, and the ad path runs at
             // 3.
-            if (m == i4) {
+            if (count == interval) {
                     // only "ON" starts the ad path, with the open delayed 1000 ms. Any other value
                     // opens the image right away.
                     if ("ON".equals(AdConfig.interOnOff)) {
@@ -77,21 +77,21 @@ public final class ViewClickListener implements View.OnClickListener {
                             // over) before the image opens.
                             ((qj) adapter.adManager).dismiss();
                             AdClosedCallback.show(adapter.context, "COUNT_INTERS_FULL");
-                            holder.openFullImage(view2, i);
+                            holder.openFullImage(rowView, position);
 
                         }
                     }, 1000);
                 } else {
-                            holder.openFullImage(view2, i);
+                            holder.openFullImage(rowView, position);
                     Log.e("CateAdapter", "Inter Ads OFF");
                 }
 
             } else {
-                int m2 = m+1;
+                int nextCount = count+1;
 
-                        PrefsHelper.putInt("COUNT_INTERS_FULL", m2);
+                        PrefsHelper.putInt("COUNT_INTERS_FULL", nextCount);
 
-                holder.openFullImage(view2, i);
+                holder.openFullImage(rowView, position);
             }
             break;
         }

@@ -260,11 +260,11 @@ public class MainScreenTest extends AppTest {
         File file = new File(dir, "a.png");
         assertTrue(file.createNewFile());
         assertTrue(new File(main.getCacheDir(), "b.txt").createNewFile());
-        assertEquals(1, main.adManager.bridge.bus.listeners.size());
+        assertEquals(1, main.updateManager.bridge.bus.listeners.size());
         controller.destroy();
         assertFalse(file.exists());
         assertFalse(dir.exists());
-        assertEquals(0, main.adManager.bridge.bus.listeners.size());
+        assertEquals(0, main.updateManager.bridge.bus.listeners.size());
         // The destroyed screen hears no more of the database.
         tree("{'ADS':{" + BANNER + ",'EditSaveInters':{'InterAdID':'inter-1'}},'Version':{'PrivacyUrl':'http://localhost/privacy'}}");
         assertNull(main.languageText);

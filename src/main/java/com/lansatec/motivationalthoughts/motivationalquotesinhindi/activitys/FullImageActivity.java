@@ -66,7 +66,7 @@ public class FullImageActivity extends AdConfig implements View.OnClickListener 
     public ImageView imgBack, imgFavorite;
     public ViewPager viewPager;
     public ArrayList<ImageItem> imgList;
-    public LinearLayout wallpaperLayoutClick, downloadLayoutClcik, shareLayoutClick, favoriteLayoutClick, whatsappLayoutClick;
+    public LinearLayout wallpaperLayoutClick, downloadLayoutClick, shareLayoutClick, favoriteLayoutClick, whatsappLayoutClick;
 
     public PrefsHelper prefsHelper;
     public int count = 0;
@@ -83,15 +83,15 @@ public class FullImageActivity extends AdConfig implements View.OnClickListener 
         // The counter is clamped first, so a stored value above the limit takes the ad path. For
         // example, with a limit of 3, a stored 5 becomes 3 and takes the ad path, while a stored 1
         // becomes 2.
-        int countDownShare = activity.prefsHelper.getInt("COUNT_INTERS_DOWN_SHARE");
+        int savedDownShareCount = activity.prefsHelper.getInt("COUNT_INTERS_DOWN_SHARE");
         int downShareLimit = AdConfig.interDownShareCopyEditCount;
-        if (downShareLimit < countDownShare) {
+        if (downShareLimit < savedDownShareCount) {
             activity.prefsHelper.putInt("COUNT_INTERS_DOWN_SHARE", downShareLimit);
         }
-        int countDownShare1 = activity.prefsHelper.getInt("COUNT_INTERS_DOWN_SHARE");
+        int downShareCount = activity.prefsHelper.getInt("COUNT_INTERS_DOWN_SHARE");
         // On the ad path this method never resets the counter, so it stays at the limit until
         // something else changes it.
-        if (countDownShare1 == AdConfig.interDownShareCopyEditCount) {
+        if (downShareCount == AdConfig.interDownShareCopyEditCount) {
             if ("ON".equals(AdConfig.interOnOff)) {
                 activity.adLoader.c("Ads Loading...");
                 // The one-second delay gives the "Ads Loading..." notice time to show before the
@@ -102,8 +102,8 @@ public class FullImageActivity extends AdConfig implements View.OnClickListener 
             }
         } else {
             //increase count
-            countDownShare1++;
-            activity.prefsHelper.putInt("COUNT_INTERS_DOWN_SHARE", countDownShare1);
+            downShareCount++;
+            activity.prefsHelper.putInt("COUNT_INTERS_DOWN_SHARE", downShareCount);
         }
     }
 
@@ -119,19 +119,19 @@ public class FullImageActivity extends AdConfig implements View.OnClickListener 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_full_image);
 
-        FirebaseAnalytics mFirebaseAnalytics;
-        mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
+        FirebaseAnalytics analytics;
+        analytics = FirebaseAnalytics.getInstance(this);
 
         viewPager = findViewById(R.id.viewPager);
         imgBack = findViewById(R.id.imgBack);
         whatsappLayoutClick = findViewById(R.id.whatsappLayout);
-        downloadLayoutClcik = findViewById(R.id.downloadLayout);
+        downloadLayoutClick = findViewById(R.id.downloadLayout);
         shareLayoutClick = findViewById(R.id.shareLayout);
         favoriteLayoutClick = findViewById(R.id.favoriteLayout);
         imgFavorite = findViewById(R.id.imgfavorite);
         wallpaperLayoutClick = findViewById(R.id.wallpaperLayout);
 
-        downloadLayoutClcik.setOnClickListener(this);
+        downloadLayoutClick.setOnClickListener(this);
         shareLayoutClick.setOnClickListener(this);
         whatsappLayoutClick.setOnClickListener(this);
         favoriteLayoutClick.setOnClickListener(this);
@@ -150,25 +150,25 @@ public class FullImageActivity extends AdConfig implements View.OnClickListener 
         adLoader = new qj(this);
 
         String bannerAdId = AdConfig.bannerAdId;
-        String MyBannerAds = AdConfig.bannerOnOff;
-        String FullBannerType = AdConfig.bannerAdType;
-        String BannerSizeType = AdConfig.bannerIsAdaptive;
+        String bannerSwitch = AdConfig.bannerOnOff;
+        String bannerType = AdConfig.bannerAdType;
+        String bannerSize = AdConfig.bannerIsAdaptive;
         // The banner is set up only when it is "ON" and the type is "ADMB". With "ON" and another
         // type the container is hidden, and otherwise it keeps its layout visibility.
-        if ("ON".equals(MyBannerAds)) {
+        if ("ON".equals(bannerSwitch)) {
             RelativeLayout adContainer = findViewById(R.id.adView);
-                if ("ADMB".equals(FullBannerType)) {
+                if ("ADMB".equals(bannerType)) {
                     adContainer.setVisibility(View.VISIBLE);
 
                      BaseAdView adView=new AdView(this);
                     adView.setAdUnitId(bannerAdId);
-                    if ("Adaptive".equals(BannerSizeType)) {
+                    if ("Adaptive".equals(bannerSize)) {
                         AdSize adSize = AdsManager.getBannerSize(this);
                         adView.setAdSize(adSize);
-                    } else if ("Smart".equals(BannerSizeType)) {
+                    } else if ("Smart".equals(bannerSize)) {
                         adView.setAdSize(AdSize.SMART_BANNER);
 
-                    } else if ("Custom".equals(BannerSizeType)) {
+                    } else if ("Custom".equals(bannerSize)) {
                         // Custom size is a fixed 380 x 50.
                         adView.setAdSize(new AdSize(380, 50));
                     } else {
@@ -246,12 +246,12 @@ public class FullImageActivity extends AdConfig implements View.OnClickListener 
             case R.id.wallpaperLayout:
                 Log.e("FullImageActivity", "SetWallpaperDialog Call");
 
-                Button btnhome = (Button) dialogSetWallpaper.findViewById(R.id.btn_home_screen);
-                Button btnlock = (Button) dialogSetWallpaper.findViewById(R.id.btn_lock_screen);
+                Button btnHome = (Button) dialogSetWallpaper.findViewById(R.id.btn_home_screen);
+                Button btnLock = (Button) dialogSetWallpaper.findViewById(R.id.btn_lock_screen);
                 // Listeners are set on every open and replace the previous ones. Mode 1 is the
                 // home-screen button and mode 2 the lock-screen button.
-                btnhome.setOnClickListener(new FullImageClickListener(this,1));
-                btnlock.setOnClickListener(new FullImageClickListener(this,2));
+                btnHome.setOnClickListener(new FullImageClickListener(this,1));
+                btnLock.setOnClickListener(new FullImageClickListener(this,2));
 
                 dialogSetWallpaper.show();
                 break;
@@ -272,12 +272,12 @@ public class FullImageActivity extends AdConfig implements View.OnClickListener 
             case R.id.shareLayout:
                 if (isOnline()) {
 
-                    String imgshare = String.valueOf(imgUrl);
+                    String shareUrl = String.valueOf(imgUrl);
                     final Context context = getApplicationContext();
 
                     RequestManager requestManager = Glide.b(this).c(this);
                     RequestBuilder request = new RequestBuilder(requestManager.glide, requestManager, Bitmap.class, requestManager.context)
-                            .apply(RequestManager.DECODE_TYPE_BITMAP).load(imgshare);
+                            .apply(RequestManager.DECODE_TYPE_BITMAP).load(shareUrl);
                     // The empty tag marks a plain share. The WhatsApp case passes "w" instead.
                     request.y(new ShareImageCallback(this, context, ""), request);
 
@@ -287,22 +287,22 @@ public class FullImageActivity extends AdConfig implements View.OnClickListener 
                 break;
             case R.id.favoriteLayout:
                 // position must be a valid index into imgList, or this throws.
-                String imgshare = imgList.get(position).url;
+                String pageUrl = imgList.get(position).url;
 
                 // The toggle depends on the current favourites table. Adding stores the URL in the
                 // "image" column, and removing deletes every row with that URL.
-                if (isFavorite(imgshare)) {
-                    SQLiteDatabase db = this.db.getWritableDatabase();
-                    String args[] = {imgshare};
-                    db.delete("FAVORITE_LIST_IMAGE", "image=?", args);
+                if (isFavorite(pageUrl)) {
+                    SQLiteDatabase writableDatabase = this.db.getWritableDatabase();
+                    String args[] = {pageUrl};
+                    writableDatabase.delete("FAVORITE_LIST_IMAGE", "image=?", args);
                     Toast.makeText(FullImageActivity.this, "Remove to Favorite", Toast.LENGTH_SHORT).show();
                     imgFavorite.setImageResource(R.drawable.ic_favorite_border);
                 } else {
-                    SQLiteDatabase db = this.db.getWritableDatabase();
+                    SQLiteDatabase writableDatabase = this.db.getWritableDatabase();
                     ContentValues values = new ContentValues();
-                    values.put("image", imgshare);
-                    db.insert("FAVORITE_LIST_IMAGE", null, values);
-                    db.close();
+                    values.put("image", pageUrl);
+                    writableDatabase.insert("FAVORITE_LIST_IMAGE", null, values);
+                    writableDatabase.close();
                     Toast.makeText(FullImageActivity.this, "Add to Favorite", Toast.LENGTH_SHORT).show();
                     imgFavorite.setImageResource(R.drawable.ic_favorite);
 
@@ -315,12 +315,12 @@ public class FullImageActivity extends AdConfig implements View.OnClickListener 
 
             case R.id.whatsappLayout:
                 if (isOnline()) {
-                    String imgshare2 = String.valueOf(imgUrl);
-                    final Context context2 = this;
+                    String whatsappUrl = String.valueOf(imgUrl);
+                    final Context whatsappContext = this;
                     RequestManager requestManager = Glide.b(this).c(this);
                     RequestBuilder request = new RequestBuilder(requestManager.glide, requestManager, Bitmap.class, requestManager.context)
-                            .apply(RequestManager.DECODE_TYPE_BITMAP).load(imgshare2);
-                    request.y(new ShareImageCallback(this, context2, "w"), request);
+                            .apply(RequestManager.DECODE_TYPE_BITMAP).load(whatsappUrl);
+                    request.y(new ShareImageCallback(this, whatsappContext, "w"), request);
 
                 } else {
                     Toast.makeText(FullImageActivity.this, "No Internet connection!", Toast.LENGTH_SHORT).show();
@@ -347,13 +347,13 @@ public class FullImageActivity extends AdConfig implements View.OnClickListener 
     public final void showBackInterstitial() {
         // Same clamping as the download/share counter. For example, with a limit of 3 the counts
         // go 1, 2, 3, the ad shows, and the counter resets to 1.
-        int countBACK = prefsHelper.getInt("COUNT_INTERS_BACK");
-        if (interBackCount < countBACK) {
+        int savedBackCount = prefsHelper.getInt("COUNT_INTERS_BACK");
+        if (interBackCount < savedBackCount) {
             prefsHelper.putInt("COUNT_INTERS_BACK", interBackCount);
         }
-        int countBACK1 = prefsHelper.getInt("COUNT_INTERS_BACK");
+        int backCount = prefsHelper.getInt("COUNT_INTERS_BACK");
 
-        if (countBACK1 == interBackCount) {
+        if (backCount == interBackCount) {
 
             if ("ON".equals(interOnOff)) {
 
@@ -379,7 +379,7 @@ public class FullImageActivity extends AdConfig implements View.OnClickListener 
             }
         } else {
             //increase count
-            prefsHelper.putInt("COUNT_INTERS_BACK", countBACK1 + 1);
+            prefsHelper.putInt("COUNT_INTERS_BACK", backCount + 1);
 
         }
     }

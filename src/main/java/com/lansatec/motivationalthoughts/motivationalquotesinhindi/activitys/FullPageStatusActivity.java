@@ -66,8 +66,8 @@ public class FullPageStatusActivity extends AdConfig {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_full_page_status);
-        FirebaseAnalytics mFirebaseAnalytics;
-        mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
+        FirebaseAnalytics analytics;
+        analytics = FirebaseAnalytics.getInstance(this);
         viewPager = findViewById(R.id.viewPager2);
         copyButton = findViewById(R.id.copy_button);
         StatusStore db = new StatusStore(this, 0);
@@ -78,13 +78,13 @@ public class FullPageStatusActivity extends AdConfig {
         textList = new ArrayList<>();
         Intent intent = getIntent();
         position = intent.getIntExtra("Position", 0);
-        String tt = getIntent().getStringExtra("Status");
-        Bundle b = getIntent().getExtras();
+        String statusText = getIntent().getStringExtra("Status");
+        Bundle extras = getIntent().getExtras();
         // Starting this screen without extras throws here.
-        Objects.requireNonNull(b);
+        Objects.requireNonNull(extras);
         // This replaces the empty list created above. The pager shows whatever list the intent
         // carries.
-        textList = b.getParcelableArrayList("TextList");
+        textList = extras.getParcelableArrayList("TextList");
         if (AdConfig.isStoragePermissionGranted(this)) {
             Log.e("FullPageStatusActivity", "Permission already granted.");
         } else {
@@ -102,27 +102,27 @@ public class FullPageStatusActivity extends AdConfig {
         ((ArrayList) viewPager.r.b).add(new StatusPageCallback(this));
 
         String bannerAdId = AdConfig.bannerAdId;
-        String MyBannerAds = AdConfig.bannerOnOff;
-        String FullBannerType = AdConfig.bannerAdType;
-        String BannerSizeType = AdConfig.bannerIsAdaptive;
+        String bannerSwitch = AdConfig.bannerOnOff;
+        String bannerType = AdConfig.bannerAdType;
+        String bannerSize = AdConfig.bannerIsAdaptive;
         // The banner is shown only for "ON" with type "ADMB". With "ON" and another type the
         // container is hidden.
-        if ("ON".equals(MyBannerAds)) {
+        if ("ON".equals(bannerSwitch)) {
             RelativeLayout adContainer = findViewById(R.id.adView);
-            if ("ADMB".equals(FullBannerType)) {
+            if ("ADMB".equals(bannerType)) {
                 adContainer.setVisibility(View.VISIBLE);
 
                 BaseAdView adView=new AdView(this);
                 adView.setAdUnitId(bannerAdId);
-                if ("Adaptive".equals(BannerSizeType)) {
+                if ("Adaptive".equals(bannerSize)) {
                     AdSize adSize = AdsManager.getBannerSize(this);
 
                     adView.setAdSize(adSize);
 
-                } else if ("Smart".equals(BannerSizeType)) {
+                } else if ("Smart".equals(bannerSize)) {
                     adView.setAdSize(AdSize.SMART_BANNER);
 
-                } else if ("Custom".equals(BannerSizeType)) {
+                } else if ("Custom".equals(bannerSize)) {
                     adView.setAdSize(new AdSize(380, 50));
                 } else {
                     adView.setAdSize(AdSize.BANNER);

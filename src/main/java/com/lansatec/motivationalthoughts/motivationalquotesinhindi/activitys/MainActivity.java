@@ -95,7 +95,7 @@ public class MainActivity extends AdConfig implements NavSelectListener {
     public ViewPager viewPager;
     public NavigationView navigationView;
     public String languageText;
-    public AppSetManager adManager;
+    public AppSetManager updateManager;
     // The remote data listeners of this screen, removed again in onDestroy.
     public Dispatcher bannerListener;
     public Dispatcher adsListener;
@@ -180,21 +180,21 @@ public class MainActivity extends AdConfig implements NavSelectListener {
 
         // The exit dialog banner reuses the main banner's unit id and ad type, but has its own
         // on/off flag.
-        String bannerAdUClose = bannerAdId;
-        String bannerAdClose = bannerDialogOnOff;
-        String bannerAdTypeClose = bannerAdType;
-        if ("ON".equals(bannerAdClose)) {
-            RelativeLayout getClose = dialog.findViewById(R.id.getClose);
-            getClose.setVisibility(View.VISIBLE);
-            if ("ADMB".equals(bannerAdTypeClose)) {
+        String exitAdUnitId = bannerAdId;
+        String exitAdOnOff = bannerDialogOnOff;
+        String exitAdType = bannerAdType;
+        if ("ON".equals(exitAdOnOff)) {
+            RelativeLayout exitAdContainer = dialog.findViewById(R.id.getClose);
+            exitAdContainer.setVisibility(View.VISIBLE);
+            if ("ADMB".equals(exitAdType)) {
                 AdView adView = new AdView(this);
-                adView.setAdUnitId(bannerAdUClose);
+                adView.setAdUnitId(exitAdUnitId);
                 adView.setAdSize(AdSize.LARGE_BANNER);
                 Dispatcher configuration = new Dispatcher(19);
                 AdRequest adRequest = new AdRequest(configuration);
                 adView.loadAd(adRequest);
-                getClose.removeAllViews();
-                getClose.addView(adView);
+                exitAdContainer.removeAllViews();
+                exitAdContainer.addView(adView);
                 adView.setAdListener(new ExitBannerAdListener());
             }
         } else {
@@ -215,19 +215,19 @@ public class MainActivity extends AdConfig implements NavSelectListener {
         viewPager.setAdapter(adapter);
         // Keeps every page but the visible one in memory. With 3 pages the limit is 2, and never
         // less than 1.
-        int offlimit = 1;
+        int offscreenLimit = 1;
         if (adapter.getCount() > 1)
-            offlimit = adapter.getCount() - 1;
-        viewPager.setOffscreenPageLimit(offlimit);
+            offscreenLimit = adapter.getCount() - 1;
+        viewPager.setOffscreenPageLimit(offscreenLimit);
         viewPager.setCurrentItem(value);
-        TabLayout.Tab tabs = tabLayout.getTabAt(value);
+        TabLayout.Tab tab = tabLayout.getTabAt(value);
         // getTabAt only finds tabs after setupWithViewPager has filled the TabLayout from this
         // adapter.
-        TabLayout parent = tabs.parent;
+        TabLayout parent = tab.parent;
         if (parent != null) {
-            parent.selectTab(tabs, true);
-            Log.e("MainActivity", "tabs name home - " + tabs);
-            View view = tabs.view;
+            parent.selectTab(tab, true);
+            Log.e("MainActivity", "tabs name home - " + tab);
+            View view = tab.view;
             view.setBackground(getResources().getDrawable(R.drawable.nav_tab_style));
             ViewPagerTabCallback listener = new ViewPagerTabCallback(this, 0);
             tabLayout.addOnTabSelectedListener(listener);
@@ -239,10 +239,9 @@ public class MainActivity extends AdConfig implements NavSelectListener {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        AppSetManager manager = adManager;
         // Retry the update check when the update flow ended neither cancelled nor successful
         if (requestCode == 500 && resultCode != RESULT_CANCELED && resultCode != RESULT_OK) {
-            manager.handleResult();
+            updateManager.handleResult();
         }
     }
 
@@ -283,36 +282,36 @@ public class MainActivity extends AdConfig implements NavSelectListener {
         dialog.setContentView(R.layout.exit_dialog);
         dialog.setCancelable(false);
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        StartupController mediationHelper = new StartupController(this);
+        StartupController startupController = new StartupController(this);
         CallbackFactory callbackFactory = new CallbackFactory(5);
 
         /*-- Initialize Consent Information --*/
-        Registry registry = Registry.get(mediationHelper.activity);
+        Registry registry = Registry.get(startupController.activity);
         ComponentFactory factory = registry.componentFactory;
         ConsentState consent = factory.createConsent();
-        mediationHelper.consent = consent;
-        MainActivity activity = mediationHelper.activity;
-        Callback callback = new Callback(mediationHelper, 17);
+        startupController.consent = consent;
+        MainActivity activity = startupController.activity;
+        Callback callback = new Callback(startupController, 17);
         Stage stage = new Stage(9);
         // The ready flag is set under the consent lock before the init task is queued, so the task
         // never sees it unset.
         synchronized (consent.lock) {
             consent.ready = true;
         }
-        Registry builder = consent.registry;
-        InitTask task = new InitTask(builder,
+        Registry consentRegistry = consent.registry;
+        InitTask task = new InitTask(consentRegistry,
                 activity, callbackFactory, callback, stage, 0);
-        builder.executor.execute(task);
+        consentRegistry.executor.execute(task);
 
         /*-- Consent Status --*/
-        if (((ConsentState) mediationHelper.consent).isGranted()) {
-            mediationHelper.start();
+        if (((ConsentState) startupController.consent).isGranted()) {
+            startupController.start();
         }
-        List<String> deviceId = Arrays.asList("C274C434AB0B04A3E25545BBD231B548", "B7C3A4EC8553140C9EE4166657749A7A", "5579D4380300AAD00DB860E1A1E575E0");
+        List<String> deviceIds = Arrays.asList("C274C434AB0B04A3E25545BBD231B548", "B7C3A4EC8553140C9EE4166657749A7A", "5579D4380300AAD00DB860E1A1E575E0");
         ArrayList testDeviceIds = new ArrayList();
         testDeviceIds.clear();
-        if (deviceId != null) {
-            testDeviceIds.addAll(deviceId);
+        if (deviceIds != null) {
+            testDeviceIds.addAll(deviceIds);
         }
         // These ids are registered as test devices before any banner request below.
         RequestConfig requestConfiguration
@@ -390,8 +389,8 @@ public class MainActivity extends AdConfig implements NavSelectListener {
         }
 
         /*-- check the new update --*/
-        adManager = new AppSetManager(this);
-        adManager.handleResult();
+        updateManager = new AppSetManager(this);
+        updateManager.handleResult();
 
         FirebaseMessaging.getInstance().g();
 
@@ -460,14 +459,14 @@ public class MainActivity extends AdConfig implements NavSelectListener {
         RemoteConfig.getInstance().getReference("Version").removeEventListener(versionListener);
 
         /*-- Un-Registering the manager --*/
-        AppSetManager manager = adManager;
-        BridgeService statusHolder = manager.bridge;
+        AppSetManager manager = updateManager;
+        BridgeService bridge = manager.bridge;
         // With no bridge there is nothing registered. The unregister call runs under the bridge's
         // own lock.
-        if (statusHolder != null) {
+        if (bridge != null) {
             ClientHolder clientHolder = manager.clientHolder;
-            synchronized (statusHolder) {
-                statusHolder.bus.unregister(clientHolder);
+            synchronized (bridge) {
+                bridge.bus.unregister(clientHolder);
             }
         }
     }
@@ -512,13 +511,13 @@ public class MainActivity extends AdConfig implements NavSelectListener {
         super.onResume();
 
         /*-- Check For AppUpdate --*/
-        AppSetManager manager = adManager;
+        AppSetManager manager = updateManager;
         // The update check repeats on every resume. Its success callback runs on the main thread.
         BridgeService service = manager.bridge;
         if (service != null) {
-            Task appUpdate3 = service.connect();
+            Task updateTask = service.connect();
             ResultDispatcher successListener = new ResultDispatcher(manager, 1);
-            appUpdate3.addOnSuccessListener(MainExecutor.MAIN_THREAD, successListener);
+            updateTask.addOnSuccessListener(MainExecutor.MAIN_THREAD, successListener);
         }
     }
 }

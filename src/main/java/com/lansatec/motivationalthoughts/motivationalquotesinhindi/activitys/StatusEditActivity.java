@@ -76,7 +76,7 @@ public class StatusEditActivity extends AdConfig implements FontModel, NumberMod
 
     public int imageResId;
 
-    public ImageView statusImageView, btnEdit, btnFormat, btnSave;
+    public ImageView statusImageView, btnBack, btnFormat, btnSave;
     public TextView statusTextView, titleTextView;
     public LinearLayout layoutOpacity, layoutTextColor, layoutSticker, layoutRotate, layoutFlip, layoutCrop,
             layoutFontSize, layoutFilter, layoutBackground, layoutAlignment, layoutShadow, layoutCopy;
@@ -89,9 +89,9 @@ public class StatusEditActivity extends AdConfig implements FontModel, NumberMod
 
     public Dialog editDialog, exitDialog, shareDialog, loadingDialog;
     public Typeface fontTypeface = Typeface.DEFAULT;
-    public int fontSizeIndex = 0;
-    public int backgroundIndex = 0;
-    public int stickerIndex = 1;
+    public int fontStyleIndex = 0;
+    public int shadowIndex = 0;
+    public int gravityIndex = 1;
     public String shareText;
 
     public ConstraintLayout progressOverlay;
@@ -128,7 +128,7 @@ public class StatusEditActivity extends AdConfig implements FontModel, NumberMod
         layoutAlignment = findViewById(R.id.layout_alignment);
         layoutCrop = findViewById(R.id.layout_crop);
         layoutShadow = findViewById(R.id.layout_shadow);
-        btnEdit = findViewById(R.id.image_back);
+        btnBack = findViewById(R.id.image_back);
         btnFormat = findViewById(R.id.btn_format);
         btnSave = findViewById(R.id.btn_save);
         statusImageView = findViewById(R.id.statusImageView);
@@ -241,7 +241,7 @@ public class StatusEditActivity extends AdConfig implements FontModel, NumberMod
 
         Glide.b(this).c(this).load(imageResId).d(CacheStrategy.ALL).i(R.drawable.loading).into(statusImageView);
 
-        btnEdit.setOnClickListener(new StatusEditClickListener(this, 8));
+        btnBack.setOnClickListener(new StatusEditClickListener(this, 8));
         btnFormat.setOnClickListener(new StatusEditClickListener(this, 13));
         layoutCopy.setOnClickListener(new StatusEditClickListener(this, 14));
         layoutOpacity.setOnClickListener(new StatusEditClickListener(this, 15));

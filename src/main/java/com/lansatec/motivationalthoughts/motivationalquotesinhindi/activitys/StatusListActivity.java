@@ -72,13 +72,13 @@ public class StatusListActivity extends AdConfig {
 
 //        Admob Banner
         String bannerId = AdConfig.bannerAdId;
-        String sAd = AdConfig.bannerOnOff;
+        String bannerSwitch = AdConfig.bannerOnOff;
         String bannerAdType = AdConfig.bannerAdType;
         String bannerSize = AdConfig.bannerIsAdaptive;
 
         // A null value, or anything other than ON, leaves the banner container as the layout
         // defines. ON with a non-ADMB type hides it.
-        if ("ON".equals(sAd)) {
+        if ("ON".equals(bannerSwitch)) {
             RelativeLayout adsContainerView = findViewById(R.id.ad_view_container);
             if ("ADMB".equals(bannerAdType)) {
                 adsContainerView.setVisibility(View.VISIBLE);
