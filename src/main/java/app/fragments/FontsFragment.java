@@ -1,7 +1,6 @@
 package app.fragments;
 
 import android.content.Context;
-import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,7 +28,6 @@ public class FontsFragment extends BaseFragment {
 
     public FontsFragment() {
         // Required public constructor
-        Typeface typeFace = Typeface.DEFAULT;
     }
 
     @Override

@@ -88,7 +88,6 @@ public class SavedImagesFragment extends r_2 {
             emptyView.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);
             swipeRefresh.setVisibility(View.VISIBLE);
-            Context context3 = view.getContext();
             imageAdapter = new SavedImagesAdapter(imagePaths);
             recyclerView.setLayoutManager(new LinearLayoutManager(view.getContext()));
             recyclerView.setAdapter(imageAdapter);
