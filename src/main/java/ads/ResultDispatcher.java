@@ -18,11 +18,11 @@ import U2.e;
 public final class ResultDispatcher implements e {
 
     public final int mode;
-    public final AppSetManager task;
+    public final AppSetManager owner;
 
-    public ResultDispatcher(AppSetManager obj, int i) {
-        this.mode = i;
-        this.task = obj;
+    public ResultDispatcher(AppSetManager owner, int mode) {
+        this.mode = mode;
+        this.owner = owner;
     }
 
     // Check if an update is available
@@ -30,15 +30,13 @@ public final class ResultDispatcher implements e {
     @Override
     public final void d(Object ref){
 
-        int i = mode;
         C3.a_2 obj = (C3.a_2) ref;
 
-        switch (i) {
+        switch (mode) {
 
             case 0:
 
-                AppSetManager task = this.task;
-                task.getClass();
+                owner.getClass();
 
                 boolean updateAvailable = obj.a == 2;
 
@@ -51,8 +49,8 @@ public final class ResultDispatcher implements e {
                     if (hasIntent) {
                         try {
                             // Launch the update flow with request code 500
-                            C3.d_2 updateManager = task.manager;
-                            MainActivity activity = (MainActivity) task.activity;
+                            C3.d_2 updateManager = owner.manager;
+                            MainActivity activity = (MainActivity) owner.activity;
                             updateManager.getClass();
                             n_2.a();
                             // The d flag is set before launching, so one result object starts the
@@ -72,7 +70,6 @@ public final class ResultDispatcher implements e {
 
             default:
 
-                AppSetManager owner = this.task;
                 owner.getClass();
 
                 if (obj.b == 11) owner.finish();

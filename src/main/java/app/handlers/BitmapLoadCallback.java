@@ -75,7 +75,7 @@ public final class BitmapLoadCallback extends LoadTarget {
                         sdCardDirectory = new File(Environment.getExternalStorageDirectory() + "/Motivational Images/Save Images");
                     }
                     String imageFileName = "Motivational_UNK_" + currentDateAndTime + ".jpg";
-                    File saveImage;
+                    File imageFile;
                     boolean success = true;
                     // If the folder cannot be created, no file is written and no toast shows, but
                     // showDownloadShareInterstitial still runs.
@@ -83,12 +83,12 @@ public final class BitmapLoadCallback extends LoadTarget {
                         success = sdCardDirectory.mkdirs();
                     }
                     if (success) {
-                        saveImage = new File(sdCardDirectory, imageFileName);
-                        imageFileName = saveImage.getAbsolutePath();
+                        imageFile = new File(sdCardDirectory, imageFileName);
+                        imageFileName = imageFile.getAbsolutePath();
                         // A write failure tells the user so, with no gallery scan and no success
                         // toast.
                         try {
-                            FileOutputStream out = new FileOutputStream(saveImage);
+                            FileOutputStream out = new FileOutputStream(imageFile);
                             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
                             out.close();
                         } catch (IOException e) {
@@ -99,8 +99,8 @@ public final class BitmapLoadCallback extends LoadTarget {
                         if (success) {
                             // Add the image to the system gallery
                             Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-                            File f = new File(imageFileName);
-                            Uri contentUri = Uri.fromFile(f);
+                            File savedFile = new File(imageFileName);
+                            Uri contentUri = Uri.fromFile(savedFile);
                             intent.setData(contentUri);
                             activity.sendBroadcast(intent);
                             Toast.makeText(activity, "Images Saved Successfully", Toast.LENGTH_SHORT).show();

@@ -15,9 +15,9 @@ public final class DelayedNavigationTask implements Runnable {
     public final int action;
     public final SplashActivity activity;
 
-    public DelayedNavigationTask(SplashActivity splashActivity, int action) {
+    public DelayedNavigationTask(SplashActivity activity, int action) {
         this.action = action;
-        this.activity = splashActivity;
+        this.activity = activity;
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class MainDialogClickListener implements View.OnClickListener {
     public final int action;
     public final MainActivity activity;
 
-    public MainDialogClickListener(MainActivity activity, int arg) {
-        action = arg;
+    public MainDialogClickListener(MainActivity activity, int action) {
+        this.action = action;
         this.activity = activity;
     }
 

@@ -39,9 +39,9 @@ public final class ShareImageCallback extends LoadTarget {
         Bitmap bitmap = (Bitmap) resource;
         int defaultZero = FullImageActivity.defaultZero;
         Log.e("FullImageActivity", "Share");
-        Intent whatsappIntent = new Intent(Intent.ACTION_SEND);
-        whatsappIntent.setType("image/*");
-        whatsappIntent.putExtra(Intent.EXTRA_TEXT, "");
+        Intent shareIntent = new Intent(Intent.ACTION_SEND);
+        shareIntent.setType("image/*");
+        shareIntent.putExtra(Intent.EXTRA_TEXT, "");
         Context context = this.context;
         FullImageActivity activity = this.activity;
         Uri bmpUri;
@@ -60,14 +60,14 @@ public final class ShareImageCallback extends LoadTarget {
             return;
         }
 
-        whatsappIntent.putExtra(Intent.EXTRA_STREAM, bmpUri);
+        shareIntent.putExtra(Intent.EXTRA_STREAM, bmpUri);
         if (this.packageTarget.equals("w")) {
-            whatsappIntent.setPackage("com.whatsapp");
+            shareIntent.setPackage("com.whatsapp");
             int whatsappDefaultZero = FullImageActivity.defaultZero;
             Log.e("FullImageActivity", "Images Share Whatsapp");
         }
 
-        activity.startActivity(Intent.createChooser(whatsappIntent, ("Share Image")));
+        activity.startActivity(Intent.createChooser(shareIntent, ("Share Image")));
         FullImageActivity.showDownloadShareInterstitial(activity);
     }
 

@@ -16,9 +16,9 @@ public final class StatusListClickListener implements View.OnClickListener {
     public final int type;
     public final StatusListActivity activity;
 
-    public StatusListClickListener(StatusListActivity statusListActivity, int i) {
-        this.type = i;
-        this.activity = statusListActivity;
+    public StatusListClickListener(StatusListActivity activity, int type) {
+        this.type = type;
+        this.activity = activity;
     }
 
     @Override
