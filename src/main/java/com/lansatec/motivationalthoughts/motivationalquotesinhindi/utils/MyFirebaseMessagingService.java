@@ -9,9 +9,11 @@ import messaging.PushNotification;
 
 import notifications.NotificationParams;
 
+import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.media.AudioAttributes;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Build;
@@ -53,19 +55,17 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         }
         builder.contentText = NotificationBuilder.limitLength(remoteMessage.notification.body);
 
-        builder.priority = 0;
+        builder.priority = Notification.PRIORITY_DEFAULT;
         BigTextStyle bigTextStyle = new BigTextStyle();
         builder.setStyle(bigTextStyle);
 
         Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         builder.notification.sound = alarmSound;
 
-        // -1 is the default stream type. The audio attributes set below describe how the sound
-        // plays.
-        builder.notification.audioStreamType = -1;
+        // The default stream type; the audio attributes set below describe how the sound plays.
+        builder.notification.audioStreamType = Notification.STREAM_DEFAULT;
 
-        // Content type 4 (sonification), usage 5 (notification).
-        builder.notification.audioAttributes = AudioAttributesHelper.build(AudioAttributesHelper.setUsage(AudioAttributesHelper.setContentType(AudioAttributesHelper.newBuilder(), 4), 5));
+        builder.notification.audioAttributes = AudioAttributesHelper.build(AudioAttributesHelper.setUsage(AudioAttributesHelper.setContentType(AudioAttributesHelper.newBuilder(), AudioAttributes.CONTENT_TYPE_SONIFICATION), AudioAttributes.USAGE_NOTIFICATION));
 
         builder.notification.icon = R.mipmap.ic_launcher;
 
