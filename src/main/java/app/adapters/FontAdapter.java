@@ -43,15 +43,15 @@ public final class FontAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        Typeface createFromAsset;
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        Typeface typeface;
 
         switch (this.mode) {
             case 0:
                 FontHolder fontHolder = (FontHolder) holder;
                 // selectedIndex marks one row. Others hide the icon with INVISIBLE (4), not GONE,
                 // so the row layout does not shift.
-                if (this.selectedIndex == i) {
+                if (this.selectedIndex == position) {
                     fontHolder.selectedIcon.setVisibility(View.VISIBLE);
                 } else {
                     fontHolder.selectedIcon.setVisibility(View.INVISIBLE);
@@ -59,29 +59,29 @@ public final class FontAdapter extends RecyclerView.Adapter {
                 AssetManager assets = this.context.getAssets();
                 StringBuilder sb = new StringBuilder();
                 sb.append("fonts/");
-                sb.append((String) fonts.get(i));
+                sb.append((String) fonts.get(position));
                 // Names are file names under assets/fonts/, so "a.ttf" loads fonts/a.ttf. A
                 // missing file makes createFromAsset throw.
-                createFromAsset = Typeface.createFromAsset(assets, sb.toString());
-                fontHolder.nameText.setText((CharSequence) fonts.get(i));
-                fontHolder.sampleText.setTypeface(createFromAsset);
+                typeface = Typeface.createFromAsset(assets, sb.toString());
+                fontHolder.nameText.setText((CharSequence) fonts.get(position));
+                fontHolder.sampleText.setTypeface(typeface);
                 return;
             default:
                 ImageOptionHolder optionHolder = (ImageOptionHolder) holder;
-                if (this.selectedIndex == i) {
+                if (this.selectedIndex == position) {
                     optionHolder.checkIcon.setVisibility(View.VISIBLE);
                 } else {
                     optionHolder.checkIcon.setVisibility(View.INVISIBLE);
                 }
                 // In this mode each entry must be an Integer resource ID for Glide to load.
-                Integer num = (Integer) this.fonts.get(i);
-                Glide.with(this.context).load(num).d(CacheStrategy.DEFAULT).i(R.drawable.option_placeholder).into(optionHolder.previewImage);
+                Integer imageId = (Integer) this.fonts.get(position);
+                Glide.with(this.context).load(imageId).d(CacheStrategy.DEFAULT).i(R.drawable.option_placeholder).into(optionHolder.previewImage);
                 return;
         }
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         switch (this.mode) {
             case 0:
                 return new FontHolder(this, LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_font, viewGroup, false));

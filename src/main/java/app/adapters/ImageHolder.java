@@ -32,11 +32,11 @@ public final class ImageHolder extends RecyclerView.ViewHolder {
      * from there. The Favo extra is added only when selectedName is Favo. ImageItem must be
      * Parcelable for the list extra.
      */
-    public final void openFullImage(View view, int i) {
+    public final void openFullImage(View view, int position) {
         Intent intent = new Intent(view.getContext(), FullImageActivity.class);
-        intent.putExtra("position", i);
+        intent.putExtra("position", position);
         CategoryAdapter categoryAdapter = this.adapter;
-        intent.putExtra("img_url", ((ImageItem) categoryAdapter.items.get(i)).url);
+        intent.putExtra("img_url", ((ImageItem) categoryAdapter.items.get(position)).url);
         if ("Favo".equals(categoryAdapter.selectedName)) {
             intent.putExtra("Favo", "Favo");
         }
