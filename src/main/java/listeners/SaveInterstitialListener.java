@@ -18,7 +18,7 @@ public final class SaveInterstitialListener implements ValueListener {
 
     @Override
     public void onDataChange(Rt snapshot) {
-        activity.shareText = (String) snapshot.s("InterONOFF").z(String.class);
+        activity.saveAdOnOff = (String) snapshot.s("InterONOFF").z(String.class);
         activity.adUnitId = (String) snapshot.s("InterAdID").z(String.class);
     }
 

@@ -19,8 +19,8 @@ public final class SavedImagesAdapter extends RecyclerView.Adapter {
     public SavedImagesFragment listener;
     public final ArrayList paths;
 
-    public SavedImagesAdapter(ArrayList arrayList) {
-        paths = arrayList;
+    public SavedImagesAdapter(ArrayList paths) {
+        this.paths = paths;
     }
 
     @Override
@@ -29,16 +29,16 @@ public final class SavedImagesAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SavedImageHolder savedHolder = (SavedImageHolder) holder;
-        File file = new File((String)paths.get(i));
-        savedHolder.imageView.setImageBitmap(BitmapFactory.decodeFile((String)paths.get(i)));
+        File file = new File((String)paths.get(position));
+        savedHolder.imageView.setImageBitmap(BitmapFactory.decodeFile((String)paths.get(position)));
         // Numbers are 1-based display positions, so index 0 shows 1 and index 9 shows 10.
-        savedHolder.numberView.setText((i + 1) + "");
+        savedHolder.numberView.setText((position + 1) + "");
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new SavedImageHolder(this, LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_saved_image, viewGroup, false));
     }
 }

@@ -147,9 +147,9 @@ public final class StatusEditClickListener implements View.OnClickListener {
                 // here, so the user has to click again after granting.
                 if (AdConfig.isStoragePermissionGranted(activity)) {
                     // "ON" shows the share dialog. Any other value, null included, downloads
-                    // directly, and writing the literal first keeps a null shareText from
+                    // directly, and writing the literal first keeps a null saveAdOnOff from
                     // throwing.
-                    if ("ON".equals(activity.shareText)) {
+                    if ("ON".equals(activity.saveAdOnOff)) {
                         // the three dialog buttons get listeners for codes 7, 9 and 10.
                         // setOnClickListener replaces the earlier listener, so showing the dialog
                         // again does not stack handlers.

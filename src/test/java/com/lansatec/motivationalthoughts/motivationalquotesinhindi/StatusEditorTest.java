@@ -106,7 +106,7 @@ public class StatusEditorTest extends AppTest {
         assertTrue(shows(editor.findViewById(R.id.statusImageView), editor.getIntent().getIntExtra("image", 0)));
         assertEquals("banner-unit", ((BaseAdView) ((ViewGroup) editor.findViewById(R.id.ad_view_container)).getChildAt(0)).adUnitId);
         assertEquals(View.VISIBLE, editor.exitDialog.findViewById(R.id.ad_view_container_exit).getVisibility());
-        assertEquals("ON", editor.shareText);
+        assertEquals("ON", editor.saveAdOnOff);
         assertEquals("reward-unit", editor.adUnitId);
 
         // Font sheet: the second font is applied and marked.

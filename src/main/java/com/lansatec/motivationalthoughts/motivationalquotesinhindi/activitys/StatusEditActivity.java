@@ -92,7 +92,7 @@ public class StatusEditActivity extends AdConfig implements FontModel, NumberMod
     public int fontStyleIndex = 0;
     public int shadowIndex = 0;
     public int gravityIndex = 1;
-    public String shareText;
+    public String saveAdOnOff;
 
     public ConstraintLayout progressOverlay;
 
