@@ -18,11 +18,11 @@ import com.lansatec.motivationalthoughts.motivationalquotesinhindi.activitys.Mai
 public final class ResultDispatcher implements OnSuccessListener {
 
     public final int mode;
-    public final AppSetManager task;
+    public final AppSetManager owner;
 
-    public ResultDispatcher(AppSetManager obj, int i) {
-        this.mode = i;
-        this.task = obj;
+    public ResultDispatcher(AppSetManager owner, int mode) {
+        this.mode = mode;
+        this.owner = owner;
     }
 
     // Check if an update is available
@@ -30,15 +30,13 @@ public final class ResultDispatcher implements OnSuccessListener {
     @Override
     public final void onSuccess(Object ref){
 
-        int i = mode;
         AppUpdateInfo obj = (AppUpdateInfo) ref;
 
-        switch (i) {
+        switch (mode) {
 
             case 0:
 
-                AppSetManager task = this.task;
-                task.getClass();
+                owner.getClass();
 
                 boolean updateAvailable = obj.updateAvailability() == 2;
 
@@ -51,8 +49,8 @@ public final class ResultDispatcher implements OnSuccessListener {
                     if (hasIntent) {
                         try {
                             // Launch the update flow with request code 500
-                            AppUpdateManagerImpl updateManager = (AppUpdateManagerImpl) task.manager;
-                            MainActivity activity = (MainActivity) task.activity;
+                            AppUpdateManagerImpl updateManager = owner.manager;
+                            MainActivity activity = (MainActivity) owner.activity;
                             updateManager.getClass();
                             AppUpdateChecks.check();
                             // The updateFlowStarted flag is set before launching, so one result
@@ -73,7 +71,6 @@ public final class ResultDispatcher implements OnSuccessListener {
 
             default:
 
-                AppSetManager owner = this.task;
                 owner.getClass();
 
                 if (obj.installStatus() == 11) owner.finish();

@@ -1,5 +1,6 @@
 package drawer;
 
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.customview.widget.ViewDragHelper;
@@ -7,7 +8,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.lifecycle.PeekRunnable;
 
 /**
- * Drag callback for one drawer edge. Gravity 3 is Gravity.LEFT and 5 is Gravity.RIGHT.
+ * Drag callback for one drawer edge.
  */
 public final class DrawerDragCallback extends ViewDragHelper.Callback {
     public ViewDragHelper dragHelper;
@@ -26,7 +27,7 @@ public final class DrawerDragCallback extends ViewDragHelper.Callback {
         int childWidth = changedView.getWidth();
         DrawerLayout drawerLayout = this.drawerLayout;
         float offset;
-        if (drawerLayout.checkDrawerViewAbsoluteGravity(changedView, 3)) {
+        if (drawerLayout.checkDrawerViewAbsoluteGravity(changedView, Gravity.LEFT)) {
             offset = left + childWidth;
         } else {
             offset = drawerLayout.getWidth() - left;
@@ -38,11 +39,11 @@ public final class DrawerDragCallback extends ViewDragHelper.Callback {
 
         drawerLayout.setDrawerViewOffset(changedView, offset);
         int visibility;
-        // Fully closed (offset 0) sets INVISIBLE (4). Any visible part sets VISIBLE (0).
+        // Fully closed (offset 0) sets INVISIBLE. Any visible part sets VISIBLE.
         if (offset == 0.0f) {
-            visibility = 4;
+            visibility = View.INVISIBLE;
         } else {
-            visibility = 0;
+            visibility = View.VISIBLE;
         }
         changedView.setVisibility(visibility);
         drawerLayout.invalidate();
@@ -55,7 +56,7 @@ public final class DrawerDragCallback extends ViewDragHelper.Callback {
         float offset = ((DrawerLayout.LayoutParams) releasedChild.getLayoutParams()).onScreen;
         int childWidth = releasedChild.getWidth();
         int left;
-        if (drawerLayout.checkDrawerViewAbsoluteGravity(releasedChild, 3)) {
+        if (drawerLayout.checkDrawerViewAbsoluteGravity(releasedChild, Gravity.LEFT)) {
             // A fling toward opening, or no fling with more than half shown, settles open at left
             // 0. Otherwise it settles at -childWidth. The other side mirrors this.
             if (xvel > 0.0f || (xvel == 0.0f && offset > 0.5f)) {
@@ -90,7 +91,7 @@ public final class DrawerDragCallback extends ViewDragHelper.Callback {
     @Override
     public final int clampViewPositionHorizontal(View child, int left) {
         DrawerLayout drawerLayout = this.drawerLayout;
-        if (drawerLayout.checkDrawerViewAbsoluteGravity(child, 3)) {
+        if (drawerLayout.checkDrawerViewAbsoluteGravity(child, Gravity.LEFT)) {
             // Worked example: child width 300 gives a left in [-300, 0]. On the other side the
             // range is [layoutWidth-300, layoutWidth].
             return Math.max(-child.getWidth(), Math.min(left, 0));
@@ -114,11 +115,11 @@ public final class DrawerDragCallback extends ViewDragHelper.Callback {
     public final void onEdgeDragStarted(int activeState, int pointerId) {
         View toCapture;
         DrawerLayout drawerLayout = this.drawerLayout;
-        // Bit 1 of activeState picks the drawer at gravity 3. Any other value picks gravity 5.
+        // Bit 1 of activeState picks the drawer at Gravity.LEFT. Any other value picks Gravity.RIGHT.
         if ((activeState & 1) == 1) {
-            toCapture = drawerLayout.findDrawerWithGravity(3);
+            toCapture = drawerLayout.findDrawerWithGravity(Gravity.LEFT);
         } else {
-            toCapture = drawerLayout.findDrawerWithGravity(5);
+            toCapture = drawerLayout.findDrawerWithGravity(Gravity.RIGHT);
         }
         if (toCapture != null && drawerLayout.getDrawerLockMode(toCapture) == 0) {
             ViewDragHelper dragHelper = this.dragHelper;
@@ -140,10 +141,10 @@ public final class DrawerDragCallback extends ViewDragHelper.Callback {
         layoutParams.isPeeking = false;
         int childGravity;
         // Capturing one drawer ends its peek and closes the drawer at the opposite gravity.
-        if (this.gravity == 3) {
-            childGravity = 5;
+        if (this.gravity == Gravity.LEFT) {
+            childGravity = Gravity.RIGHT;
         } else {
-            childGravity = 3;
+            childGravity = Gravity.LEFT;
         }
         DrawerLayout drawerLayout = this.drawerLayout;
         View toClose = drawerLayout.findDrawerWithGravity(childGravity);

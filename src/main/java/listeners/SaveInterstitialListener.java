@@ -18,7 +18,7 @@ public final class SaveInterstitialListener implements ValueListener {
 
     @Override
     public void onDataChange(DataSnapshot snapshot) {
-        activity.shareText = (String) snapshot.child("InterONOFF").getValue(String.class);
+        activity.saveAdOnOff = (String) snapshot.child("InterONOFF").getValue(String.class);
         activity.adUnitId = (String) snapshot.child("InterAdID").getValue(String.class);
     }
 

@@ -17,6 +17,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.google.android.gms.internal.ads.AdManager;
 
+import com.lansatec.motivationalthoughts.motivationalquotesinhindi.R;
 import java.util.ArrayList;
 
 import models.Category;
@@ -55,60 +56,57 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (mode) {
             case 0:
                 CategoryHolder categoryHolder = (CategoryHolder) holder;
                 ArrayList arrayList = items;
-                Category category = (Category) arrayList.get(i);
-                String str = category.name;
-                categoryHolder.titleView.setText(str);
+                Category category = (Category) arrayList.get(position);
+                categoryHolder.titleView.setText(category.name);
                 // Selection is by name, so rows sharing a name all highlight. selectedName must be
                 // non-null here.
-                int selected = selectedName.equals(((Category) arrayList.get(i)).name) ? 2 : 0;
+                int selected = selectedName.equals(((Category) arrayList.get(position)).name) ? 2 : 0;
                 Context context = this.context;
                 View view = categoryHolder.cardView;
                 TextView textView = categoryHolder.titleView;
                 if (selected != 0) {
-                    textView.setTextColor(context.getResources().getColor(2131100630));
-                    view.setBackground(context.getResources().getDrawable(2131230844));
+                    textView.setTextColor(context.getResources().getColor(R.color.category_text_selected));
+                    view.setBackground(context.getResources().getDrawable(R.drawable.category_bg_selected));
                 } else {
                     Resources resources = context.getResources();
-                    textView.setTextColor(resources.getColor(2131099822));
-                    view.setBackground(context.getResources().getDrawable(2131230843));
+                    textView.setTextColor(resources.getColor(R.color.category_text));
+                    view.setBackground(context.getResources().getDrawable(R.drawable.category_bg));
                 }
                 // A new listener on each bind keeps the captured position in step with the row
                 // currently shown.
-                categoryHolder.itemView.setOnClickListener(new CategoryClickListener(this, i));
+                categoryHolder.itemView.setOnClickListener(new CategoryClickListener(this, position));
                 break;
             default:
                 ImageHolder imageHolder = (ImageHolder) holder;
-                ImageItem imageItem = (ImageItem) this.items.get(i);
+                ImageItem imageItem = (ImageItem) this.items.get(position);
                 RequestManager requestManager = Glide.with(this.context);
                 String url = imageItem.url;
-                Context managerContext = requestManager.context;
-                Glide glide = requestManager.glide;
                 // Builds a Drawable request from the manager's own Glide instance and context,
                 // then loads the item URL.
-                RequestBuilder requestBuilder = new RequestBuilder(glide, requestManager, Drawable.class, managerContext);
-                requestBuilder.load(url).placeholder(2131230961).into(imageHolder.imageView);
+                RequestBuilder requestBuilder = new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context);
+                requestBuilder.load(url).placeholder(R.drawable.image_placeholder).into(imageHolder.imageView);
                 break;
         }
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         switch (mode) {
             case 0:
                 // Inflated with attachToRoot false because the RecyclerView attaches the row
                 // itself.
-                View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131558489, viewGroup, false);
-                CategoryHolder categoryHolder = new CategoryHolder(inflate);
-                categoryHolder.titleView = (TextView) inflate.findViewById(2131362420);
-                categoryHolder.cardView = (CardView) inflate.findViewById(2131361947);
+                View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_category, viewGroup, false);
+                CategoryHolder categoryHolder = new CategoryHolder(itemView);
+                categoryHolder.titleView = (TextView) itemView.findViewById(R.id.category_title);
+                categoryHolder.cardView = (CardView) itemView.findViewById(R.id.category_card);
                 return categoryHolder;
             default:
-                return new ImageHolder(this, LayoutInflater.from(viewGroup.getContext()).inflate(2131558483, viewGroup, false));
+                return new ImageHolder(this, LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_image, viewGroup, false));
         }
     }
 
@@ -116,7 +114,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
      * Image mode. Context, items and selectedName come from the caller, and ImageHolder later
      * reads them for the full-image screen.
      */
-    public CategoryAdapter(Context context, ArrayList arrayList, String str) {
+    public CategoryAdapter(Context context, ArrayList items, String selectedName) {
         mode = 1;
         new ColorDrawable(Color.parseColor("#FF33B5E5"));
         new ColorDrawable(Color.parseColor("#FFAA66CC"));
@@ -129,8 +127,8 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         new ColorDrawable(Color.parseColor("#FFFF8800"));
         new ColorDrawable(Color.parseColor("#3f51b5"));
         this.context = context;
-        this.items = arrayList;
-        this.selectedName = str;
+        this.items = items;
+        this.selectedName = selectedName;
         this.prefs = PrefsHelper.getInstance(context);
         this.adManager = new AdManager(context);
     }

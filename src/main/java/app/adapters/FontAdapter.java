@@ -4,12 +4,14 @@ import android.content.Context;
 import android.content.res.AssetManager;
 import android.graphics.Typeface;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.bumptech.glide.Glide;
 
+import com.lansatec.motivationalthoughts.motivationalquotesinhindi.R;
 import java.util.ArrayList;
 
 import base.BaseFragment;
@@ -41,50 +43,50 @@ public final class FontAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        Typeface createFromAsset;
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        Typeface typeface;
 
         switch (this.mode) {
             case 0:
                 FontHolder fontHolder = (FontHolder) holder;
                 // selectedIndex marks one row. Others hide the icon with INVISIBLE (4), not GONE,
                 // so the row layout does not shift.
-                if (this.selectedIndex == i) {
-                    fontHolder.selectedIcon.setVisibility(0);
+                if (this.selectedIndex == position) {
+                    fontHolder.selectedIcon.setVisibility(View.VISIBLE);
                 } else {
-                    fontHolder.selectedIcon.setVisibility(4);
+                    fontHolder.selectedIcon.setVisibility(View.INVISIBLE);
                 }
                 AssetManager assets = this.context.getAssets();
                 StringBuilder sb = new StringBuilder();
                 sb.append("fonts/");
-                sb.append((String) fonts.get(i));
+                sb.append((String) fonts.get(position));
                 // Names are file names under assets/fonts/, so "a.ttf" loads fonts/a.ttf. A
                 // missing file makes createFromAsset throw.
-                createFromAsset = Typeface.createFromAsset(assets, sb.toString());
-                fontHolder.nameText.setText((CharSequence) fonts.get(i));
-                fontHolder.sampleText.setTypeface(createFromAsset);
+                typeface = Typeface.createFromAsset(assets, sb.toString());
+                fontHolder.nameText.setText((CharSequence) fonts.get(position));
+                fontHolder.sampleText.setTypeface(typeface);
                 return;
             default:
                 ImageOptionHolder optionHolder = (ImageOptionHolder) holder;
-                if (this.selectedIndex == i) {
-                    optionHolder.checkIcon.setVisibility(0);
+                if (this.selectedIndex == position) {
+                    optionHolder.checkIcon.setVisibility(View.VISIBLE);
                 } else {
-                    optionHolder.checkIcon.setVisibility(4);
+                    optionHolder.checkIcon.setVisibility(View.INVISIBLE);
                 }
                 // In this mode each entry must be an Integer resource ID for Glide to load.
-                Integer num = (Integer) this.fonts.get(i);
-                Glide.with(this.context).load(num).diskCacheStrategy(DiskCacheStrategy.DEFAULT).placeholder(2131230928).into(optionHolder.previewImage);
+                Integer imageId = (Integer) this.fonts.get(position);
+                Glide.with(this.context).load(imageId).diskCacheStrategy(DiskCacheStrategy.DEFAULT).placeholder(R.drawable.option_placeholder).into(optionHolder.previewImage);
                 return;
         }
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         switch (this.mode) {
             case 0:
-                return new FontHolder(this, LayoutInflater.from(viewGroup.getContext()).inflate(2131558485, viewGroup, false));
+                return new FontHolder(this, LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_font, viewGroup, false));
             default:
-                return new ImageOptionHolder(this, LayoutInflater.from(viewGroup.getContext()).inflate(2131558486, viewGroup, false));
+                return new ImageOptionHolder(this, LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_image_option, viewGroup, false));
         }
     }
 }

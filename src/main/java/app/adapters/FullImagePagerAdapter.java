@@ -1,6 +1,5 @@
 package app.adapters;
 
-import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,6 +13,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.lansatec.motivationalthoughts.motivationalquotesinhindi.R;
 import com.lansatec.motivationalthoughts.motivationalquotesinhindi.activitys.FullImageActivity;
 
 import java.util.ArrayList;
@@ -40,16 +40,14 @@ public final class FullImagePagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public final Object instantiateItem(ViewPager viewPager, int i) {
+    public final Object instantiateItem(ViewPager viewPager, int position) {
         // attachToRoot is false here and addView follows below, so the page is added exactly once.
-        ViewGroup viewGroup = (ViewGroup) LayoutInflater.from(viewPager.getContext()).inflate(2131558479, viewPager, false);
-        ImageView imageView = viewGroup.findViewById(2131362107);
+        ViewGroup viewGroup = (ViewGroup) LayoutInflater.from(viewPager.getContext()).inflate(R.layout.item_full_image, viewPager, false);
+        ImageView imageView = viewGroup.findViewById(R.id.full_image);
         RequestManager requestManager = Glide.with(this.activity);
-        String str = ((ImageItem) images.get(i)).url;
-        Context managerContext = requestManager.context;
-        Glide glide = requestManager.glide;
-        RequestBuilder requestBuilder = new RequestBuilder(glide, requestManager, Drawable.class, managerContext);
-        requestBuilder.load(str).placeholder(2131755009).diskCacheStrategy(DiskCacheStrategy.DEFAULT).into(imageView);
+        String url = ((ImageItem) images.get(position)).url;
+        RequestBuilder requestBuilder = new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context);
+        requestBuilder.load(url).placeholder(R.mipmap.ic_image_loading).diskCacheStrategy(DiskCacheStrategy.DEFAULT).into(imageView);
         viewPager.addView(viewGroup);
         return viewGroup;
     }

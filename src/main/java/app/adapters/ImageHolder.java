@@ -6,6 +6,7 @@ import android.widget.ImageView;
 
 import app.handlers.ViewClickListener;
 
+import com.lansatec.motivationalthoughts.motivationalquotesinhindi.R;
 import com.lansatec.motivationalthoughts.motivationalquotesinhindi.activitys.FullImageActivity;
 
 import models.ImageItem;
@@ -22,7 +23,7 @@ public final class ImageHolder extends RecyclerView.ViewHolder {
     public ImageHolder(CategoryAdapter adapter, View view) {
         super(view);
         this.adapter = adapter;
-        this.imageView = view.findViewById(2131362106);
+        this.imageView = view.findViewById(R.id.grid_image);
         imageView.setOnClickListener(new ViewClickListener(this, view, 1));
     }
 
@@ -31,11 +32,11 @@ public final class ImageHolder extends RecyclerView.ViewHolder {
      * from there. The Favo extra is added only when selectedName is Favo. ImageItem must be
      * Parcelable for the list extra.
      */
-    public final void openFullImage(View view, int i) {
+    public final void openFullImage(View view, int position) {
         Intent intent = new Intent(view.getContext(), FullImageActivity.class);
-        intent.putExtra("position", i);
+        intent.putExtra("position", position);
         CategoryAdapter categoryAdapter = this.adapter;
-        intent.putExtra("img_url", ((ImageItem) categoryAdapter.items.get(i)).url);
+        intent.putExtra("img_url", ((ImageItem) categoryAdapter.items.get(position)).url);
         if ("Favo".equals(categoryAdapter.selectedName)) {
             intent.putExtra("Favo", "Favo");
         }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import app.fragments.NumbersFragment;
 
+import com.lansatec.motivationalthoughts.motivationalquotesinhindi.R;
 import java.util.ArrayList;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,12 +28,11 @@ public final class PageIndicatorAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         FullPageHolder h = (FullPageHolder) holder;
         if (this.selected == position) {
-            // 0 is VISIBLE.
-            h.likeIcon.setVisibility(0);
+            h.likeIcon.setVisibility(View.VISIBLE);
         } else {
-            // 4 is INVISIBLE rather than GONE, so the icon keeps its space and titles stay
+            // The icon is INVISIBLE rather than GONE, so it keeps its space and titles stay
             // aligned.
-            h.likeIcon.setVisibility(4);
+            h.likeIcon.setVisibility(View.INVISIBLE);
         }
         // Items must be CharSequence values, or this cast throws.
         h.title.setText((CharSequence) this.items.get(position));
@@ -41,7 +41,7 @@ public final class PageIndicatorAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         android.view.LayoutInflater from = LayoutInflater.from(parent.getContext());
-        View v = from.inflate(2131558490, parent, false);
+        View v = from.inflate(R.layout.item_full_page, parent, false);
         return new FullPageHolder(this, v);
     }
 }

@@ -2,10 +2,10 @@ package app.adapters;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
-import android.database.sqlite.SQLiteOpenHelper;
 import android.view.View;
 import android.widget.Toast;
 
+import com.lansatec.motivationalthoughts.motivationalquotesinhindi.R;
 import models.StatusItem;
 
 /**
@@ -26,9 +26,8 @@ public final class QuoteActionListener implements View.OnClickListener {
     @Override
     public final void onClick(final View view) {
 
-        int mode = this.mode;
         View rowView = this.view;
-        switch(mode) {
+        switch (this.mode) {
             case 0:
                 StatusCardHolder editHolder = this.holder;
                 // Position is read at click time so it matches the row's current place in items.
@@ -44,18 +43,17 @@ public final class QuoteActionListener implements View.OnClickListener {
                 // favourite.
                 if (statusAdapter.isLiked(statusText)) {
                     final Context context = rowView.getContext();
-                    SQLiteOpenHelper store = statusAdapter.statusStore;
-                    SQLiteDatabase writableDatabase = store.getWritableDatabase();
+                    SQLiteDatabase writableDatabase = statusAdapter.statusStore.getWritableDatabase();
                     // Deletes every favourite row with this text, then switches the icon and label
                     // back to Like.
                     writableDatabase.delete("FAVORITE_LIST", "status=?", new String[]{statusText});
-                    Toast.makeText(context, "Remove to Favorite", 0).show();
-                    likeHolder.favoriteIcon.setImageResource(2131230921);
+                    Toast.makeText(context, "Remove to Favorite", Toast.LENGTH_SHORT).show();
+                    likeHolder.favoriteIcon.setImageResource(R.drawable.ic_favorite_border);
                     likeHolder.likeLabel.setText("Like");
                     return;
                 } else {
                     statusAdapter.statusStore.addFavorite(rowView.getContext(), statusText);
-                    likeHolder.favoriteIcon.setImageResource(2131230922);
+                    likeHolder.favoriteIcon.setImageResource(R.drawable.ic_favorite);
                     likeHolder.likeLabel.setText("Liked");
                     return;
                 }

@@ -5,6 +5,7 @@ import android.view.View;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.bumptech.glide.Glide;
+import com.lansatec.motivationalthoughts.motivationalquotesinhindi.R;
 import com.lansatec.motivationalthoughts.motivationalquotesinhindi.activitys.MainActivity;
 
 /**
@@ -22,22 +23,21 @@ public final class QuoteShareListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        int mode = this.mode;
-        switch(mode) {
+        switch (this.mode) {
             case 0:
                 // Math.random() is below 1, so the index stays within 0 to size-1; size 10 gives 0
                 // to 9. An empty list makes get(0) throw.
-                Integer backgroundImage = (Integer) MainActivity.quoteImageIds.get((int)(Math.random() * MainActivity.quoteImageIds.size()));
+                Integer backgroundImage = MainActivity.quoteImageIds.get((int)(Math.random() * MainActivity.quoteImageIds.size()));
                 StatusCardHolder cardHolder = this.holder;
-                Glide.with(cardHolder.owner.context).load(backgroundImage).diskCacheStrategy(DiskCacheStrategy.DEFAULT).placeholder(2131099655).into(cardHolder.quoteImage);
-                cardHolder.quoteImage.setVisibility(0);
+                Glide.with(cardHolder.owner.context).load(backgroundImage).diskCacheStrategy(DiskCacheStrategy.DEFAULT).placeholder(R.color.status_placeholder).into(cardHolder.quoteImage);
+                cardHolder.quoteImage.setVisibility(View.VISIBLE);
                 cardHolder.itemView.setTag(backgroundImage);
                 return;
             case 1:
-                backgroundImage = (Integer) MainActivity.quoteImageIds.get((int)(Math.random() * MainActivity.quoteImageIds.size()));
+                backgroundImage = MainActivity.quoteImageIds.get((int)(Math.random() * MainActivity.quoteImageIds.size()));
                 cardHolder = this.holder;
-                Glide.with(cardHolder.owner.context).load(backgroundImage).diskCacheStrategy(DiskCacheStrategy.DEFAULT).placeholder(2131099655).into(cardHolder.quoteImage);
-                cardHolder.quoteImage.setVisibility(0);
+                Glide.with(cardHolder.owner.context).load(backgroundImage).diskCacheStrategy(DiskCacheStrategy.DEFAULT).placeholder(R.color.status_placeholder).into(cardHolder.quoteImage);
+                cardHolder.quoteImage.setVisibility(View.VISIBLE);
                 cardHolder.itemView.setTag(backgroundImage);
                 return;
             case 2:

@@ -14,6 +14,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
+import com.lansatec.motivationalthoughts.motivationalquotesinhindi.R;
 import java.io.File;
 
 /**
@@ -33,9 +34,8 @@ public final class ShareClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        int mode = this.mode;
         View rowView = this.view;
-        switch(mode) {
+        switch (this.mode) {
             case 0:
                 SavedImageHolder deleteHolder = this.holder;
                 SavedImagesFragment deleteFragment = deleteHolder.adapter.listener;
@@ -47,7 +47,7 @@ public final class ShareClickListener implements View.OnClickListener {
                     int deletePosition = deleteHolder.getAdapterPosition();
                     // The chosen file is stored on the fragment before the dialog opens, so it is
                     // already set when YES is pressed.
-                    deleteFragment.imageDirectory = new File((String) deleteFragment.imagePaths.get(deletePosition));
+                    deleteFragment.fileToDelete = new File((String) deleteFragment.imagePaths.get(deletePosition));
                     AlertDialog.Builder builder = new AlertDialog.Builder(rowView.getContext());
                     builder.setMessage("Are you sure you want delete this?");
                     builder.setPositiveButton("YES", new DeleteImageListener(deleteFragment, deletePosition));
@@ -69,11 +69,10 @@ public final class ShareClickListener implements View.OnClickListener {
                     Resources resources = shareFragment.requireContext().getResources();
                     // Share text names the app and links its store page using the running package
                     // name.
-                    String str = "Download '" + resources.getString(2131951651) + "' App Now Click this link : \n http://play.google.com/store/apps/details?id=" + rowView.getContext().getPackageName();
+                    String str = "Download '" + resources.getString(R.string.app_name) + "' App Now Click this link : \n http://play.google.com/store/apps/details?id=" + rowView.getContext().getPackageName();
                     intent.putExtra("android.intent.extra.TEXT", str);
                     Context context = rowView.getContext();
-                    int adapterPosition = sharePosition;
-                    Uri imageUri = SavedImagesFragment.saveBitmapToUri(decodeFile, context, rowView, adapterPosition);
+                    Uri imageUri = SavedImagesFragment.saveBitmapToUri(decodeFile, context, rowView, sharePosition);
                     if (imageUri == null) {
                         Toast.makeText(context, "Image Not Shared, Try Again", Toast.LENGTH_SHORT).show();
                         return;
@@ -94,7 +93,7 @@ public final class ShareClickListener implements View.OnClickListener {
                     Resources appResources = whatsappFragment.requireContext().getResources();
                     // Differs from the share branch only by the asterisks placed around the app
                     // name.
-                    String shareText = "Download '*" + appResources.getString(2131951651) + "*' App Now Click this link : \n http://play.google.com/store/apps/details?id=" + rowView.getContext().getPackageName();
+                    String shareText = "Download '*" + appResources.getString(R.string.app_name) + "*' App Now Click this link : \n http://play.google.com/store/apps/details?id=" + rowView.getContext().getPackageName();
                     whatsappIntent.putExtra("android.intent.extra.TEXT", shareText);
                     Uri savedUri = SavedImagesFragment.saveBitmapToUri(decodedBitmap, rowView.getContext(), rowView, whatsappPosition);
                     if (savedUri == null) {

@@ -20,6 +20,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import app.handlers.AdConfig;
+import com.lansatec.motivationalthoughts.motivationalquotesinhindi.R;
 import models.StatusItem;
 import app.storage.PrefsHelper;
 import app.storage.StatusStore;
@@ -96,8 +97,8 @@ public final class StatusAdapter extends RecyclerView.Adapter {
         // The match is exact and case-sensitive. A null type or any other value gets the second
         // layout.
         View v = "FULLPAGE".equals(type)
-                ? inflater.inflate(2131558488, parent, false)
-                : inflater.inflate(2131558487, parent, false);
+                ? inflater.inflate(R.layout.item_status_full_page, parent, false)
+                : inflater.inflate(R.layout.item_status, parent, false);
         return new StatusCardHolder(this, v);
     }
 
@@ -105,23 +106,22 @@ public final class StatusAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         StatusCardHolder h = (StatusCardHolder) holder;
         StatusItem data = (StatusItem) items.get(position);
-        String textValue = data.text;
 
-        h.textView.setText(textValue);
+        h.textView.setText(data.text);
 
         // Math.random() is below 1, so the index stays within 0..size-1. An empty image list makes
         // get(0) throw.
         double rand1 = Math.random();
         // This is overwritten on every bind, so it holds the image picked for the most recently
         // bound row; the row keeps its own image in its tag.
-        selectedImage = (Integer) MainActivity.quoteImageIds.get((int) (rand1 * MainActivity.quoteImageIds.size()));
+        selectedImage = MainActivity.quoteImageIds.get((int) (rand1 * MainActivity.quoteImageIds.size()));
         h.itemView.setTag(selectedImage);
 
         com.bumptech.glide.Glide
                 .with(context)
                 .load(selectedImage)
                 .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DEFAULT)
-                .placeholder(2131099655)
+                .placeholder(R.color.status_placeholder)
                 .into(h.quoteImage);
 
         // The font is re-drawn on every bind, so a recycled or rebound row can change font.
@@ -142,10 +142,10 @@ public final class StatusAdapter extends RecyclerView.Adapter {
         TextView likeLabel = h.likeLabel;
         ImageView favoriteIcon = h.favoriteIcon;
         if (liked) {
-            favoriteIcon.setImageResource(2131230922);
+            favoriteIcon.setImageResource(R.drawable.ic_favorite);
             likeLabel.setText("Liked");
         } else {
-            favoriteIcon.setImageResource(2131230921);
+            favoriteIcon.setImageResource(R.drawable.ic_favorite_border);
             likeLabel.setText("Like");
         }
     }
@@ -247,8 +247,8 @@ public final class StatusAdapter extends RecyclerView.Adapter {
         if (background != null) {
             background.draw(canvas);
         } else {
-            // -1 is 0xFFFFFFFF, so views without a background get an opaque white base.
-            canvas.drawColor(-1);
+            // Views without a background get an opaque white base.
+            canvas.drawColor(Color.WHITE);
         }
         view.draw(canvas);
         return bitmap;

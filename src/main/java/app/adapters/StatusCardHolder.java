@@ -1,5 +1,7 @@
 package app.adapters;
 
+import com.lansatec.motivationalthoughts.motivationalquotesinhindi.R;
+
 import core.DelayedCall;
 import storage.ImageSaver;
 import actions.MenuItemHandler;
@@ -46,31 +48,31 @@ public final class StatusCardHolder extends RecyclerView.ViewHolder {
     public StatusCardHolder(StatusAdapter owner, View view) {
         super(view);
         this.owner = owner;
-        this.textView = view.findViewById(2131362425);
+        this.textView = view.findViewById(R.id.status_card_text);
 
-        LinearLayout likeButton = view.findViewById(2131362143);
+        LinearLayout likeButton = view.findViewById(R.id.like_layout);
 
-        this.shareRow = view.findViewById(2131362144);
+        this.shareRow = view.findViewById(R.id.share_row);
 
-        LinearLayout copyButton = view.findViewById(2131362139);
+        LinearLayout copyButton = view.findViewById(R.id.copy_layout);
 
-        LinearLayout downloadButton = view.findViewById(2131362140);
+        LinearLayout downloadButton = view.findViewById(R.id.download_layout);
 
-        LinearLayout editButton = view.findViewById(2131362141);
+        LinearLayout editButton = view.findViewById(R.id.edit_layout);
 
-        this.actionPanel = view.findViewById(2131362145);
-        this.cardLayout = view.findViewById(2131361976);
-        this.favoriteIcon = view.findViewById(2131362104);
-        this.likeLabel = view.findViewById(2131362422);
-        this.quoteImage = view.findViewById(2131362101);
-        this.downloadIcon = view.findViewById(2131362105);
-        this.downloadLabel = view.findViewById(2131362423);
+        this.actionPanel = view.findViewById(R.id.action_panel);
+        this.cardLayout = view.findViewById(R.id.card_layout);
+        this.favoriteIcon = view.findViewById(R.id.favorite_icon);
+        this.likeLabel = view.findViewById(R.id.like_label);
+        this.quoteImage = view.findViewById(R.id.quote_image);
+        this.downloadIcon = view.findViewById(R.id.download_icon);
+        this.downloadLabel = view.findViewById(R.id.download_label);
         // The action panel starts hidden. It is shown while capturing a Down, and it stays shown
         // for the FULLPAGE type.
-        actionPanel.setVisibility(4);
+        actionPanel.setVisibility(View.INVISIBLE);
         // Edit is set to GONE at API 24 and below.
-        if (Build.VERSION.SDK_INT <= 24) {
-            editButton.setVisibility(8);
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N) {
+            editButton.setVisibility(View.GONE);
         }
 
         editButton.setOnClickListener(new QuoteActionListener(this, view, 0));
@@ -78,7 +80,7 @@ public final class StatusCardHolder extends RecyclerView.ViewHolder {
         likeButton.setOnClickListener(new QuoteActionListener(this, view, 1));
         // The full page button gets a listener only when type is the empty string.
         if (owner.type.equals("")) {
-            LinearLayout fullPageButton = view.findViewById(2131362138);
+            LinearLayout fullPageButton = view.findViewById(R.id.full_page_layout);
             fullPageButton.setOnClickListener(new QuoteActionListener(this, view, 2));
         }
 
@@ -99,7 +101,7 @@ public final class StatusCardHolder extends RecyclerView.ViewHolder {
      * 1 act at once, and the third call takes the ad path. A stored count above the limit is first
      * clamped to it.
      */
-    public static void performAction(StatusCardHolder holder, int i, String str) {
+    public static void performAction(StatusCardHolder holder, int position, String action) {
         StatusAdapter adapter = holder.owner;
         // The interstitial is shown once the stored action count reaches the configured limit
         int savedCount = PrefsHelper.getInt("COUNT_INTERS_DOWN_SHARE");
@@ -113,30 +115,29 @@ public final class StatusCardHolder extends RecyclerView.ViewHolder {
                 adapter.adManager.show("Ads Loading...");
                 // After 1200 ms the delayed task receives the holder, the position and the action
                 // name.
-                new Handler().postDelayed(new DelayedCall(holder, i, str, 4), 1200L);
+                new Handler().postDelayed(new DelayedCall(holder, position, action, 4), 1200L);
             } else {
-                holder.handleAction(str, i);
+                holder.handleAction(action, position);
                 Log.e("CateAdapter", "Inter Ads OFF");
             }
         } else {
             count++;
             PrefsHelper.putInt("COUNT_INTERS_DOWN_SHARE", count);
-            holder.handleAction(str, i);
+            holder.handleAction(action, position);
         }
     }
-    public final void handleAction(String str, int i) {
-        boolean equals = "Down".equals(str);
+    public final void handleAction(String action, int position) {
+        boolean isDown = "Down".equals(action);
         View view = this.itemView;
         // For Down, the panel is made visible before the capture so it appears in the saved
         // bitmap. FULLPAGE also shows the download icon and label.
-        if (equals) {
-            StatusAdapter adapter = this.owner;
-            if ("FULLPAGE".equals(adapter.type)) {
-                this.actionPanel.setVisibility(0);
-                this.downloadIcon.setVisibility(0);
-                this.downloadLabel.setVisibility(0);
+        if (isDown) {
+            if ("FULLPAGE".equals(this.owner.type)) {
+                this.actionPanel.setVisibility(View.VISIBLE);
+                this.downloadIcon.setVisibility(View.VISIBLE);
+                this.downloadLabel.setVisibility(View.VISIBLE);
             } else {
-                this.actionPanel.setVisibility(0);
+                this.actionPanel.setVisibility(View.VISIBLE);
             }
             Bitmap captureView = StatusAdapter.captureView(this.owner, this.cardLayout);
             if (captureView != null) {
@@ -146,21 +147,21 @@ public final class StatusCardHolder extends RecyclerView.ViewHolder {
             // After saving, non-FULLPAGE cards hide the panel again, while FULLPAGE cards keep it
             // visible.
             if ("FULLPAGE".equals(this.owner.type)) {
-                this.actionPanel.setVisibility(0);
+                this.actionPanel.setVisibility(View.VISIBLE);
                 return;
             } else {
-                this.actionPanel.setVisibility(4);
+                this.actionPanel.setVisibility(View.INVISIBLE);
                 return;
             }
         }
-        if ("Share".equals(str)) {
+        if ("Share".equals(action)) {
             Context context = this.shareRow.getContext();
             final PopupMenu popupMenu = new PopupMenu(context, view);
-            popupMenu.itemClickListener = new MenuItemHandler(this, i);
+            popupMenu.itemClickListener = new MenuItemHandler(this, position);
             SupportMenuInflater inflater = new SupportMenuInflater(context);
             MenuBuilder menu = popupMenu.menu;
             // The menu is inflated before show so the popup has its items.
-            inflater.inflate(2131689474, menu);
+            inflater.inflate(R.menu.status_share, menu);
             MenuPopupHelper helper = popupMenu.popupHelper;
             // The popup is shown only if it is not already showing. It needs an anchor view,
             // otherwise IllegalStateException is thrown.

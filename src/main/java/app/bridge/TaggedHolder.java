@@ -1,5 +1,6 @@
 package app.bridge;
 
+import com.lansatec.motivationalthoughts.motivationalquotesinhindi.R;
 import component.ApplicationModule;
 import component.Checks;
 import component.Factory;
@@ -37,6 +38,7 @@ import android.content.ClipDescription;
 import android.content.ContentProviderClient;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
@@ -107,15 +109,14 @@ EventSink, crash.EventReceiver, realtime.ReadListener, ActivityResultCallback, O
             this.kind = i;
             switch (i) {
                 case 18:
-                    // Flag 128 is PackageManager.GET_META_DATA; without it metaData is always
-                    // null.
-                    Bundle metaData = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128).metaData;
+                    // Without GET_META_DATA, metaData is always null.
+                    Bundle metaData = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData;
                     // Stores Bundle.EMPTY instead of null, so getSessionsEnabled can read the
                     // bundle without a null check.
                     this.value = metaData == null ? Bundle.EMPTY : metaData;
                     return;
                 default:
-                    SharedPreferences sharedPreferences = context.getSharedPreferences("com.google.android.gms.appid", 0);
+                    SharedPreferences sharedPreferences = context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE);
                     this.value = sharedPreferences;
                     File noBackupDir = storage.ContextDirs.getNoBackupFilesDir(context);
                     // The no-backup directory is not restored from a backup, so a missing marker
@@ -173,7 +174,7 @@ EventSink, crash.EventReceiver, realtime.ReadListener, ActivityResultCallback, O
 
     public TaggedHolder(Uri uri, ClipDescription clipDescription, Uri uri2) {
         this.kind = 16;
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             this.value = new InputContentInfoCompat.InputContentInfoCompatApi25Impl(uri, clipDescription, uri2);
         } else {
             this.value = new appset.ContentInfoHolder(uri, clipDescription, uri2, 22, false);
@@ -391,7 +392,7 @@ EventSink, crash.EventReceiver, realtime.ReadListener, ActivityResultCallback, O
                 boolean exists = dataSnapshot.exists();
                 AdManager host = (AdManager) this.value;
                 if (exists) {
-                    long total = ((snapshot.IndexedNode) dataSnapshot.node).node.getChildCount();
+                    long total = dataSnapshot.node.node.getChildCount();
                     int instanceCount = DailyQuotesActivity.instanceCount;
                     Log.e("DailyQuotesActivity", "total Quotes = " + total);
                     // Children are looked up by the index as a string, so they must be keyed "0"
@@ -402,7 +403,7 @@ EventSink, crash.EventReceiver, realtime.ReadListener, ActivityResultCallback, O
                     // With no data, the quote falls back to a string resource and the title to
                     // "Quotes".
                     DailyQuotesActivity activity = (DailyQuotesActivity) host.value;
-                    activity.quote = activity.getString(2131951700);
+                    activity.quote = activity.getString(R.string.daily_quote_default);
                     ((DailyQuotesActivity) host.value).title = "Quotes";
                 }
                 // The title is shown first; then quote, title and date are saved together. apply

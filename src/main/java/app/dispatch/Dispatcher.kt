@@ -31,7 +31,7 @@ import androidx.activity.result.ActivityResultCallback
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.widget.ViewPager2
-import app.handlers.AdConfig as BaseActivity
+import app.handlers.AdConfig
 import blocks.CollectBlock
 import boundary.BoundaryReflection
 import com.google.ads.mediation.admob.AdMobAdapter
@@ -192,7 +192,7 @@ class Dispatcher :
 
             // Accessibility node provider matching the running API level
             else -> {
-                target = if (Build.VERSION.SDK_INT >= 26) {
+                target = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     AccessibilityNodeProviderCompat.AccessibilityNodeProviderApi26(this)
                 } else {
                     AccessibilityNodeProviderCompat.AccessibilityNodeProviderApi19(this)
@@ -464,8 +464,8 @@ class Dispatcher :
         } else {
             Log.e("StatusEditActivity", "Oops! Image could not be saved.")
         }
-        // 4 is View.INVISIBLE. This runs after the save call.
-        activity.progressOverlay.setVisibility(4)
+        // This runs after the save call.
+        activity.progressOverlay.setVisibility(View.INVISIBLE)
         activity.shareDialog.dismiss()
     }
 
@@ -478,46 +478,46 @@ class Dispatcher :
         when (kind) {
             // Interstitial and rewarded ad settings
             21 -> {
-                val activity = target as BaseActivity
+                val activity = target as AdConfig
                 try {
                     // All five Long values are read before any is converted. A null value fails on
                     // unboxing, and Math.toIntExact throws ArithmeticException for values outside
                     // the Int range. The first failure ends the block, so counts already converted
                     // keep their new values and the rest keep their old ones.
-                    BaseActivity.interDownShareCopyEditNo =
+                    AdConfig.interDownShareCopyEditNo =
                         snapshot.child("InterDownShareCopyEditNo").getValue(Long::class.javaObjectType) as Long?
-                    BaseActivity.interSliderNo = snapshot.child("InterSliderNo").getValue(Long::class.javaObjectType) as Long?
-                    BaseActivity.intersCateNo = snapshot.child("IntersCateNo").getValue(Long::class.javaObjectType) as Long?
-                    BaseActivity.interBackNo = snapshot.child("InterBackNo").getValue(Long::class.javaObjectType) as Long?
-                    BaseActivity.interEditStatusNo =
+                    AdConfig.interSliderNo = snapshot.child("InterSliderNo").getValue(Long::class.javaObjectType) as Long?
+                    AdConfig.intersCateNo = snapshot.child("IntersCateNo").getValue(Long::class.javaObjectType) as Long?
+                    AdConfig.interBackNo = snapshot.child("InterBackNo").getValue(Long::class.javaObjectType) as Long?
+                    AdConfig.interEditStatusNo =
                         snapshot.child("InterEditStatusNo").getValue(Long::class.javaObjectType) as Long?
-                    BaseActivity.interDownShareCopyEditCount = Math.toIntExact(BaseActivity.interDownShareCopyEditNo)
-                    BaseActivity.interSliderCount = Math.toIntExact(BaseActivity.interSliderNo)
-                    BaseActivity.intersCateCount = Math.toIntExact(BaseActivity.intersCateNo)
-                    BaseActivity.interBackCount = Math.toIntExact(BaseActivity.interBackNo)
-                    BaseActivity.interEditStatusCount = Math.toIntExact(BaseActivity.interEditStatusNo)
+                    AdConfig.interDownShareCopyEditCount = Math.toIntExact(AdConfig.interDownShareCopyEditNo)
+                    AdConfig.interSliderCount = Math.toIntExact(AdConfig.interSliderNo)
+                    AdConfig.intersCateCount = Math.toIntExact(AdConfig.intersCateNo)
+                    AdConfig.interBackCount = Math.toIntExact(AdConfig.interBackNo)
+                    AdConfig.interEditStatusCount = Math.toIntExact(AdConfig.interEditStatusNo)
                 } catch (e: Exception) {
                     e.printStackTrace()
                     Log.e(activity.tag, "Inters No Exception - " + e.message)
                 }
                 // These string settings are read outside the try, so they are applied even when
                 // the count conversion above failed.
-                BaseActivity.interAdId = snapshot.child("InterAdID").getValue(String::class.java) as String?
-                BaseActivity.interOnOff = snapshot.child("InterONOFF").getValue(String::class.java) as String?
-                BaseActivity.interAdType = snapshot.child("adType").getValue(String::class.java) as String?
+                AdConfig.interAdId = snapshot.child("InterAdID").getValue(String::class.java) as String?
+                AdConfig.interOnOff = snapshot.child("InterONOFF").getValue(String::class.java) as String?
+                AdConfig.interAdType = snapshot.child("adType").getValue(String::class.java) as String?
                 val interDownOnOff = snapshot.child("InterDownONOFF").getValue(String::class.java) as String?
                 val interBackOnOff = snapshot.child("InterBackONOFF").getValue(String::class.java) as String?
                 val interSliderOnOff = snapshot.child("InterSliderONOFF").getValue(String::class.java) as String?
                 Log.e(
                     activity.tag,
-                    "InterAM - " + BaseActivity.interAdId + ", InterONOFF - " + BaseActivity.interOnOff
+                    "InterAM - " + AdConfig.interAdId + ", InterONOFF - " + AdConfig.interOnOff
                 )
                 // The match is exact and case-sensitive, so null or "on" counts as off. Even when
                 // it is on, an interstitial is loaded only for the type "ADMB".
-                val interOn = "ON" == BaseActivity.interOnOff
+                val interOn = "ON" == AdConfig.interOnOff
                 val tag = activity.tag
                 if (interOn) {
-                    if ("ADMB" == BaseActivity.interAdType) {
+                    if ("ADMB" == AdConfig.interAdType) {
                         AdsManager.loadInterstitial(activity)
                     }
                 } else {
@@ -533,12 +533,11 @@ class Dispatcher :
 
             // Banner ad settings
             22 -> {
-                BaseActivity.bannerAdId = snapshot.child("BannerAM").getValue(String::class.java) as String?
-                BaseActivity.bannerOnOff = snapshot.child("BannerONOFF").getValue(String::class.java) as String?
-                BaseActivity.bannerAdType = snapshot.child("AdType").getValue(String::class.java) as String?
-                BaseActivity.bannerIsAdaptive = snapshot.child("BannerIsAdaptive").getValue(String::class.java) as String?
-                BaseActivity.bannerDialogOnOff = snapshot.child("BannerDialogONOFF").getValue(String::class.java) as String?
-                val items = MainActivity.quoteImageIds
+                AdConfig.bannerAdId = snapshot.child("BannerAM").getValue(String::class.java) as String?
+                AdConfig.bannerOnOff = snapshot.child("BannerONOFF").getValue(String::class.java) as String?
+                AdConfig.bannerAdType = snapshot.child("AdType").getValue(String::class.java) as String?
+                AdConfig.bannerIsAdaptive = snapshot.child("BannerIsAdaptive").getValue(String::class.java) as String?
+                AdConfig.bannerDialogOnOff = snapshot.child("BannerDialogONOFF").getValue(String::class.java) as String?
                 (target as MainActivity).loadBanner()
             }
 
@@ -576,17 +575,15 @@ class Dispatcher :
                     // The shuffle runs before the adapter is built, and the adapter receives this
                     // same list object.
                     Collections.shuffle(activity.statusItems)
-                    val manager = LinearLayoutManager(1)
+                    val manager = LinearLayoutManager(LinearLayoutManager.VERTICAL)
                     activity.recyclerView.setLayoutManager(manager)
                     activity.recyclerView.setHasFixedSize(true)
-                    val list = activity.statusItems
-                    val adapter = StatusAdapter(activity, list, "")
+                    val adapter = StatusAdapter(activity, activity.statusItems, "")
                     activity.statusAdapter = adapter
                     activity.recyclerView.setAdapter(adapter)
-                    // 8 is View.GONE and 0 is View.VISIBLE, so the progress bar is removed and the
-                    // list is shown.
-                    activity.progressBar.setVisibility(8)
-                    activity.recyclerView.setVisibility(0)
+                    // The progress bar is removed and the list is shown.
+                    activity.progressBar.setVisibility(View.GONE)
+                    activity.recyclerView.setVisibility(View.VISIBLE)
                     activity.statusAdapter.notifyDataSetChanged()
                 }
             }

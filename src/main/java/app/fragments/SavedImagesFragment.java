@@ -37,7 +37,7 @@ public class SavedImagesFragment extends Fragment {
 
     public File[] imageFiles;
     public final ArrayList imagePaths = new ArrayList();
-    public File imageDirectory;
+    public File fileToDelete;
     public SavedImagesAdapter imageAdapter;
     public TextView emptyView;
     public RecyclerView recyclerView;
@@ -88,7 +88,6 @@ public class SavedImagesFragment extends Fragment {
             emptyView.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);
             swipeRefresh.setVisibility(View.VISIBLE);
-            Context context3 = view.getContext();
             imageAdapter = new SavedImagesAdapter(imagePaths);
             recyclerView.setLayoutManager(new LinearLayoutManager(view.getContext()));
             recyclerView.setAdapter(imageAdapter);

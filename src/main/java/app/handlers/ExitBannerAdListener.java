@@ -18,7 +18,7 @@ public final class ExitBannerAdListener extends AdCallback {
     @Override
     public void onAdFailedToLoad(LoadAdError adError) {
         ArrayList quoteImageIds = MainActivity.quoteImageIds;
-        Log.e("MainActivity", "Exit Banner AM onAdFailedToLoad : " + ((String) adError.getMessage()));
+        Log.e("MainActivity", "Exit Banner AM onAdFailedToLoad : " + adError.getMessage());
     }
 
     @Override

@@ -33,8 +33,7 @@ public final class RewardedVideoLoadCallback extends AdLoadCallback {
         int i = StatusEditActivity.NO_FLAG;
         Log.d("StatusEditActivity", "Ad was loaded.");
         RewardedAd loadedAd = activity.rewardedAd;
-        RewardedVideoAdCallback adListener = activity.rewardedAdCallback;
-        loadedAd.content.callback = adListener;
+        loadedAd.content.callback = activity.rewardedAdCallback;
         loadedAd.show(activity,new Dispatcher(activity,23));
 
     }

@@ -1,9 +1,11 @@
 package app.handlers;
 
+import android.graphics.Color;
 import android.view.KeyEvent;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.lansatec.motivationalthoughts.motivationalquotesinhindi.R;
 import com.lansatec.motivationalthoughts.motivationalquotesinhindi.activitys.MainActivity;
 
 import com.google.android.material.tabs.TabLayout;
@@ -26,11 +28,10 @@ public final class ViewPagerTabCallback implements TabLayout.OnTabSelectedListen
     public void onTabSelected(TabLayout.Tab tab) {
         switch (this.action) {
             case 0:
-                tab.view.setBackground(((MainActivity) this.target).getResources().getDrawable(2131230854));
+                tab.view.setBackground(((MainActivity) this.target).getResources().getDrawable(R.drawable.nav_tab_style));
                 break;
             default:
-                int position = tab.position;
-                ((ViewPager) this.target).setCurrentItem(position);
+                ((ViewPager) this.target).setCurrentItem(tab.position);
                 break;
         }
     }
@@ -38,8 +39,8 @@ public final class ViewPagerTabCallback implements TabLayout.OnTabSelectedListen
     @Override
     public void onTabUnselected(TabLayout.Tab tab) {
         if (this.action == 0) {
-            // Colour 0 is fully transparent, which removes the background set on selection.
-            tab.view.setBackgroundColor(0);
+            // A transparent colour removes the background set on selection.
+            tab.view.setBackgroundColor(Color.TRANSPARENT);
         }
     }
 

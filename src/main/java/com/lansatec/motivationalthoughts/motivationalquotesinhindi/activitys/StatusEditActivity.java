@@ -38,6 +38,7 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -75,7 +76,7 @@ public class StatusEditActivity extends AdConfig implements FontModel, NumberMod
 
     public int imageResId;
 
-    public ImageView statusImageView, btnEdit, btnFormat, btnSave;
+    public ImageView statusImageView, btnBack, btnFormat, btnSave;
     public TextView statusTextView, titleTextView;
     public LinearLayout layoutOpacity, layoutTextColor, layoutSticker, layoutRotate, layoutFlip, layoutCrop,
             layoutFontSize, layoutFilter, layoutBackground, layoutAlignment, layoutShadow, layoutCopy;
@@ -88,10 +89,10 @@ public class StatusEditActivity extends AdConfig implements FontModel, NumberMod
 
     public Dialog editDialog, exitDialog, shareDialog, loadingDialog;
     public Typeface fontTypeface = Typeface.DEFAULT;
-    public int fontSizeIndex = 0;
-    public int backgroundIndex = 0;
-    public int stickerIndex = 1;
-    public String shareText;
+    public int fontStyleIndex = 0;
+    public int shadowIndex = 0;
+    public int gravityIndex = 1;
+    public String saveAdOnOff;
 
     public ConstraintLayout progressOverlay;
 
@@ -127,7 +128,7 @@ public class StatusEditActivity extends AdConfig implements FontModel, NumberMod
         layoutAlignment = findViewById(R.id.layout_alignment);
         layoutCrop = findViewById(R.id.layout_crop);
         layoutShadow = findViewById(R.id.layout_shadow);
-        btnEdit = findViewById(R.id.image_back);
+        btnBack = findViewById(R.id.image_back);
         btnFormat = findViewById(R.id.btn_format);
         btnSave = findViewById(R.id.btn_save);
         statusImageView = findViewById(R.id.statusImageView);
@@ -138,23 +139,22 @@ public class StatusEditActivity extends AdConfig implements FontModel, NumberMod
         exitDialog = new Dialog(StatusEditActivity.this);
         exitDialog.setContentView(R.layout.exit_dialog);
         exitDialog.setCancelable(false);
-        // -1 is MATCH_PARENT for the width and -2 is WRAP_CONTENT for the height.
-        exitDialog.getWindow().setLayout(-1, -2);
+        exitDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         editDialog= new Dialog(StatusEditActivity.this);
         editDialog.setContentView(R.layout.edit_dialog);
         editDialog.setCancelable(false);
-        editDialog.getWindow().setLayout(-1, -2);
+        editDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         shareDialog= new Dialog(StatusEditActivity.this);
         shareDialog.setContentView(R.layout.share_dialog);
         shareDialog.setCancelable(false);
-        shareDialog.getWindow().setLayout(-1, -2);
+        shareDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         loadingDialog= new Dialog(StatusEditActivity.this);
         loadingDialog.setContentView(R.layout.loading_dialog);
         loadingDialog.setCancelable(false);
-        loadingDialog.getWindow().setLayout(-1, -2);
+        loadingDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         Intent intent = getIntent();
         statusText = intent.getStringExtra("status");
@@ -241,7 +241,7 @@ public class StatusEditActivity extends AdConfig implements FontModel, NumberMod
 
         Glide.getRetriever(this).get(this).load(imageResId).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.loading).into(statusImageView);
 
-        btnEdit.setOnClickListener(new StatusEditClickListener(this, 8));
+        btnBack.setOnClickListener(new StatusEditClickListener(this, 8));
         btnFormat.setOnClickListener(new StatusEditClickListener(this, 13));
         layoutCopy.setOnClickListener(new StatusEditClickListener(this, 14));
         layoutOpacity.setOnClickListener(new StatusEditClickListener(this, 15));

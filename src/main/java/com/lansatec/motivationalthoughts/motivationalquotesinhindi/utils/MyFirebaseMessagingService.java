@@ -5,9 +5,11 @@ import messaging.PushNotification;
 
 import notifications.NotificationParams;
 
+import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.media.AudioAttributes;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Build;
@@ -41,7 +43,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         if (remoteMessage.notification == null) {
             return;
         }
-        builder.contentTitle = NotificationCompat.Builder.limitCharSequenceLength((String) remoteMessage.notification.title);
+        builder.contentTitle = NotificationCompat.Builder.limitCharSequenceLength(remoteMessage.notification.title);
 
         if (remoteMessage.notification == null) {
             Bundle bundle = remoteMessage.bundle;
@@ -49,22 +51,19 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 remoteMessage.notification = new PushNotification(new NotificationParams(bundle));
             }
         }
-        builder.contentText = NotificationCompat.Builder.limitCharSequenceLength((String) remoteMessage.notification.body);
+        builder.contentText = NotificationCompat.Builder.limitCharSequenceLength(remoteMessage.notification.body);
 
-        builder.priority = 0;
+        builder.priority = Notification.PRIORITY_DEFAULT;
         NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
         builder.setStyle(bigTextStyle);
 
         Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         builder.notification.sound = alarmSound;
 
-        // -1 is the default stream type. The audio attributes set below describe how the sound
-        // plays.
-        builder.notification.audioStreamType = -1;
+        // The default stream type; the audio attributes set below describe how the sound plays.
+        builder.notification.audioStreamType = Notification.STREAM_DEFAULT;
 
-        // Content type 4 (sonification), usage 5 (notification).
-        builder.notification.audioAttributes = NotificationCompat.Builder.Api21Impl.build(NotificationCompat.Builder.Api21Impl.setUsage(
-                NotificationCompat.Builder.Api21Impl.setContentType(NotificationCompat.Builder.Api21Impl.createBuilder(), 4), 5));
+        builder.notification.audioAttributes = NotificationCompat.Builder.Api21Impl.build(NotificationCompat.Builder.Api21Impl.setUsage(NotificationCompat.Builder.Api21Impl.setContentType(NotificationCompat.Builder.Api21Impl.createBuilder(), AudioAttributes.CONTENT_TYPE_SONIFICATION), AudioAttributes.USAGE_NOTIFICATION));
 
         builder.notification.icon = R.mipmap.ic_launcher;
 
