@@ -525,7 +525,6 @@ public final class TaskRunner implements Runnable {
                 return;
             case 17:
                 SplashActivity splashActivity = (SplashActivity) ((ItemClickListener) this.target).owner;
-                int mode = SplashActivity.startupMode;
                 splashActivity.startActivity(new Intent(splashActivity, MainActivity.class));
                 splashActivity.finish();
                 return;

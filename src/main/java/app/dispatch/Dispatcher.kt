@@ -435,7 +435,6 @@ class Dispatcher :
      * RemoteException on one does not skip the other.
      */
     override fun onUserEarnedReward(reward: RewardItemWrapper) {
-        StatusEditActivity.NO_FLAG
         Log.d("StatusEditActivity", "The user earned the reward.")
         val rewardItem = reward.rewardItem as RemoteRewardItem?
         var amount = 0
@@ -454,7 +453,6 @@ class Dispatcher :
                 AdLog.warn("Could not forward getType to RewardItem", e)
             }
         }
-        StatusEditActivity.NO_FLAG
         Log.e("StatusEditActivity", "Video Successfully rewardAmount - $amount rewardType - $type")
         val activity = target as StatusEditActivity
         val bitmap = StatusEditActivity.captureBitmap(activity.editorLayout)

@@ -48,7 +48,6 @@ public final class BitmapLoadCallback extends CustomTarget {
                     Toast.makeText(activity, "Wallpaper Not Changed, Try Again", Toast.LENGTH_SHORT).show();
                     break;
                 }
-                int defaultZero = FullImageActivity.defaultZero;
                 Log.d("FullImageActivity", "onBitmapLoaded: ");
                 Toast.makeText(activity, "Wallpaper Changed", Toast.LENGTH_SHORT).show();
                 break;
@@ -58,7 +57,6 @@ public final class BitmapLoadCallback extends CustomTarget {
                 // Without storage permission nothing is written, and showDownloadShareInterstitial is
                 // skipped. Only a permission request is made.
                 if (AdConfig.isStoragePermissionGranted(activity)) {
-                    int defaultZero = FullImageActivity.defaultZero;
                     Log.e("FullImageActivity", "Permission already granted.");
                     Log.e("FullImageActivity", "ImageSave Click");
                     Calendar calendar = Calendar.getInstance();
@@ -122,7 +120,6 @@ public final class BitmapLoadCallback extends CustomTarget {
     public void onLoadCleared(Drawable drawable) {
         switch (this.action) {
             case 0: {
-                int defaultZero = FullImageActivity.defaultZero;
                 Log.d("FullImageActivity", "Prepare Load");
                 break;
             }

@@ -35,7 +35,6 @@ public final class DelayedNavigationTask implements Runnable {
             // Finishing the splash after starting MainActivity keeps it off the back stack, so
             // back from the main screen does not return here.
             default:
-                int startupMode = SplashActivity.startupMode;
                 activity.startActivity(new Intent(activity, MainActivity.class));
                 activity.finish();
                 break;

@@ -25,13 +25,11 @@ public final class FullImageClickListener implements View.OnClickListener {
         FullImageActivity activity = this.activity;
         switch (this.action) {
             case 0: {
-                int defaultZero = FullImageActivity.defaultZero;
                 activity.showBackInterstitial();
                 FullImageActivity.superOnBackPressed(activity);
                 break;
             }
             case 1: {
-                int defaultZero = FullImageActivity.defaultZero;
                 Log.e("FullImageActivity", "SetWallpaper");
 
                 String imageURL = activity.imgList.get(activity.position).url;

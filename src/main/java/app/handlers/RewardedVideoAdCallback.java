@@ -28,7 +28,6 @@ public final class RewardedVideoAdCallback extends FullScreenContentCallback {
         StatusEditActivity activity  =this.activity;
         switch (this.type) {
             case 0:
-                int i = StatusEditActivity.NO_FLAG;
                 Log.d("StatusEditActivity", "Ad was dismissed.");
                 // after dismissal the ad is dropped, so the next use needs a freshly loaded one.
                 activity.rewardedAd = null;
@@ -49,7 +48,6 @@ public final class RewardedVideoAdCallback extends FullScreenContentCallback {
         switch (this.type) {
             case 0:
 
-                int i = StatusEditActivity.NO_FLAG;
                Log.d("StatusEditActivity", "Ad was shown.");
 
                 break;
@@ -68,7 +66,6 @@ public final class RewardedVideoAdCallback extends FullScreenContentCallback {
             case 0:
 
                 StatusEditActivity activity = this.activity;
-                int i = StatusEditActivity.NO_FLAG;
                 Log.d("StatusEditActivity", "LoadRewardedVideo callback - " + loadAdError.getMessage());
                 activity.rewardedAd = null;
 

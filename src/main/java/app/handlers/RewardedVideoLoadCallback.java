@@ -30,7 +30,6 @@ public final class RewardedVideoLoadCallback extends AdLoadCallback {
         // called with it.
         activity.rewardedAd = rewardedAd;
         activity.loadingDialog.dismiss();
-        int i = StatusEditActivity.NO_FLAG;
         Log.d("StatusEditActivity", "Ad was loaded.");
         RewardedAd loadedAd = activity.rewardedAd;
         loadedAd.content.callback = activity.rewardedAdCallback;
@@ -40,7 +39,6 @@ public final class RewardedVideoLoadCallback extends AdLoadCallback {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        int i = StatusEditActivity.NO_FLAG;
         Log.d("StatusEditActivity", "LoadRewardedVideo - " + loadAdError.getMessage());
         StatusEditActivity activity = this.activity;
         activity.rewardedAd = null;

@@ -37,7 +37,6 @@ public final class ShareImageCallback extends CustomTarget {
     @Override
     public void onResourceReady(Object resource) {
         Bitmap bitmap = (Bitmap) resource;
-        int defaultZero = FullImageActivity.defaultZero;
         Log.e("FullImageActivity", "Share");
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("image/*");
@@ -63,7 +62,6 @@ public final class ShareImageCallback extends CustomTarget {
         shareIntent.putExtra(Intent.EXTRA_STREAM, bmpUri);
         if (this.packageTarget.equals("w")) {
             shareIntent.setPackage("com.whatsapp");
-            int whatsappDefaultZero = FullImageActivity.defaultZero;
             Log.e("FullImageActivity", "Images Share Whatsapp");
         }
 

@@ -230,7 +230,6 @@ public final class StatusEditClickListener implements View.OnClickListener {
                 activity.showExitDialog();
                 break;
             case 9:
-                int i2 = StatusEditActivity.NO_FLAG;
                 // only the rewarded ad load starts here. The share dialog stays open.
                 activity.loadRewardedAd();
 
@@ -326,7 +325,6 @@ public final class StatusEditClickListener implements View.OnClickListener {
                 break;
             case 15:
 
-                int i4 = StatusEditActivity.NO_FLAG;
                 // Dexter asks for both storage permissions, and the outcome goes to
                 // AddImagePermissionListener. The log line below runs as soon as the request is
                 // made, before the user answers.

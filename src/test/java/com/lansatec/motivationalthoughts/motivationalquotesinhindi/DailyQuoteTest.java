@@ -69,7 +69,7 @@ public class DailyQuoteTest extends AppTest {
         tree("{}");
         daily = start(DailyQuotesActivity.class, null);
         assertEquals("Quotes", daily.titleView.getText().toString());
-        assertEquals(daily.getString(2131951700), daily.quoteView.getText().toString());
+        assertEquals(daily.getString(R.string.daily_quote_default), daily.quoteView.getText().toString());
         assertEquals(today(), prefs().getString("DailyQuoteDate", null));
     }
 }
