@@ -19,6 +19,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.android.material.datepicker.MaterialCalendar;
 import com.google.android.material.textfield.ClearTextEndIconDelegate;
 import com.google.android.material.textfield.DropdownMenuEndIconDelegate;
 import com.google.android.material.textfield.PasswordToggleEndIconDelegate;
@@ -32,22 +33,19 @@ public final class ClickListener implements View.OnClickListener {
     public final int mode;
     public final Object target;
 
-    public ClickListener(Object obj, int i) {
-        this.mode = i;
-        this.target = obj;
+    public ClickListener(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override
     public final void onClick(View view) {
 
-        int i = mode;
-        Object r = target;
-
-        switch (i) {
+        switch (mode) {
 
             case 0:
 
-                AppSetManager cast = (AppSetManager) r;
+                AppSetManager cast = (AppSetManager) target;
                 AppUpdateManagerImpl updateManager = (AppUpdateManagerImpl) cast.manager;
 
                 // With no manager, the click does nothing.
@@ -61,9 +59,9 @@ public final class ClickListener implements View.OnClickListener {
                         Object[] objArr = {-9};
                         PlayCoreLogger logger = AppUpdateService.logger;
                         logger.getClass();
-                        // Level 6 is Log.ERROR, so the message is formatted only when error
-                        // logging is enabled for the PlayCore tag.
-                        if (Log.isLoggable("PlayCore", 6)) {
+                        // The message is formatted only when error logging is enabled for the
+                        // PlayCore tag.
+                        if (Log.isLoggable("PlayCore", Log.ERROR)) {
                             Log.e("PlayCore", PlayCoreLogger.format(logger.prefix, "onError(%d)", objArr));
                         }
                         Tasks.forException(new InstallException(-9));
@@ -84,13 +82,13 @@ public final class ClickListener implements View.OnClickListener {
 
             case 1:
 
-                com.google.android.material.datepicker.MaterialCalendar calendar = (com.google.android.material.datepicker.MaterialCalendar) r;
+                MaterialCalendar calendar = (MaterialCalendar) target;
                 calendar.toggleVisibleSelector();
                 throw null;
 
             case 2:
 
-                ClearTextEndIconDelegate clearDelegate = (ClearTextEndIconDelegate) r;
+                ClearTextEndIconDelegate clearDelegate = (ClearTextEndIconDelegate) target;
                 EditText editText = clearDelegate.editText;
                 // With no edit text the click is ignored. When it exists, refreshIconState() runs
                 // even if getText() returned null.
@@ -105,14 +103,14 @@ public final class ClickListener implements View.OnClickListener {
 
             case 3:
 
-                DropdownMenuEndIconDelegate actionable = (DropdownMenuEndIconDelegate) r;
+                DropdownMenuEndIconDelegate actionable = (DropdownMenuEndIconDelegate) target;
                 actionable.showHideDropdown();
                 break;
 
             default:
 
                 // Toggle password visibility, keeping the cursor position
-                PasswordToggleEndIconDelegate passwordToggle = (PasswordToggleEndIconDelegate) r;
+                PasswordToggleEndIconDelegate passwordToggle = (PasswordToggleEndIconDelegate) target;
                 TextView field = passwordToggle.editText;
                 if (field != null) {
                     // The selection end is read before the transformation is swapped, because the

@@ -142,9 +142,9 @@ EventSink, crash.EventReceiver, realtime.ReadListener, ActivityResultCallback, O
                                 clearPreferences();
                             }
                         } catch (IOException e2) {
-                            // Level 3 is Log.DEBUG. A failure to create the marker only logs and
-                            // leaves the preferences as they are.
-                            if (Log.isLoggable("FirebaseMessaging", 3)) {
+                            // A failure to create the marker only logs and leaves the preferences
+                            // as they are.
+                            if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
                                 Log.d("FirebaseMessaging", "Error creating file in no backup dir: " + e2.getMessage());
                             }
                         }
@@ -334,7 +334,6 @@ EventSink, crash.EventReceiver, realtime.ReadListener, ActivityResultCallback, O
 
     @Override
     public final void onCancel(realtime.ReadError error) {
-        int kind = this.kind;
     }
 
     private void onDragEnd(realtime.ReadError error) {
