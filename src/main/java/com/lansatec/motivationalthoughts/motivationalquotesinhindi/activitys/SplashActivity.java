@@ -18,12 +18,6 @@ import com.lansatec.motivationalthoughts.motivationalquotesinhindi.R;
 
 public class SplashActivity extends AdConfig {
 
-    public static final int startupMode;
-
-    static {
-        startupMode = 0;
-    }
-
     public CardView splashCard;
     public ProgressBar progressBar;
 

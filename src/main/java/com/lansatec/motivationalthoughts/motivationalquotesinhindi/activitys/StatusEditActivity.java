@@ -98,11 +98,6 @@ public class StatusEditActivity extends AdConfig implements FontModel, NumberMod
 
     public final RewardedVideoAdCallback rewardedAdCallback = new RewardedVideoAdCallback(this, 0);
 
-    /**
-     * Evaluates to 0, since shifting zero by zero bits changes nothing.
-     */
-    public static final int NO_FLAG = 0 << 0;
-
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
